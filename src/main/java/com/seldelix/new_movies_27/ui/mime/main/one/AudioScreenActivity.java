@@ -1,0 +1,295 @@
+package com.seldelix.new_movies_27.ui.mime.main.one;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.annotation.Nullable;
+
+import bulei.boxtv.jwstp.R;
+
+import com.android.cast.dlna.b.g_2;
+import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dmc.l.i;
+import com.seldelix.new_movies_27.common.App;
+import com.seldelix.new_movies_27.dao.DataBaseManager;
+import com.seldelix.new_movies_27.databinding.ActivityAudioScreenBinding;
+import com.seldelix.new_movies_27.entitys.TouPingBean;
+import com.seldelix.new_movies_27.utils.CastObject;
+import com.seldelix.new_movies_27.utils.VTBTimeUtils;
+import com.brarefen.basecore.CoreManager;
+import com.brarefen.common.base.BaseActivity;
+import com.brarefen.common.base.BaseViewModel;
+import com.brarefen.common.utils.ToastUtil;
+
+import g.b.a.g.s.c_2;
+import g.b.a.j.d.e_2;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Casts a local audio file to the device chosen in ChangeTvActivity. It serves the file through a
+ * local media server and polls the playback position once a second.
+ */
+public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding, BaseViewModel> {
+
+    private final static String TAG = "AudioScreenActivity";
+    //投屏URI
+    private String path;
+    private String name;
+    private boolean isPlay = false;
+    private c_2 device;
+    //媒体服务
+    private g_2 mMediaServer;
+    //默认音量
+    private int volume = -1;
+    private long durationMillSeconds = 0;
+    private long currentDuration = 0;
+
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+        binding.progress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                if (durationMillSeconds > 0) {
+                    // Maps the SeekBar position onto the track length. For example, progress 25 of
+                    // max 100 on a 200000 ms track seeks to 50000 ms. This waits until polling has
+                    // reported a duration.
+                    long skip = (long) (((binding.progress.getProgress() * 1.0f) / binding.progress.getMax()) * durationMillSeconds);
+                    h.l().v(skip);
+                }
+            }
+        });
+    }
+    int localType;
+
+    @Override
+    public void initView() {
+        path = getIntent().getStringExtra("path");
+        name = getIntent().getStringExtra("name");
+        long duration = getIntent().getLongExtra("duration", 0);
+        String formatDuration = VTBTimeUtils.formatDuration(duration);
+
+        // The media server must be running and registered before any cast call, because play()
+        // builds the URL from its base address plus the file path.
+        mMediaServer = new g_2(mContext);
+        mMediaServer.e();
+        h.l().g(mMediaServer.d());
+        h.l().r(new com.android.cast.dlna.dmc.l.h() {
+            @Override
+            public void onSuccess(String action) {
+                // Runs once registration succeeds.
+                h.l().q();
+            }
+
+            @Override
+            public void onFailed(String info) {
+                ToastUtil.show("投屏异常");
+            }
+        });
+
+        TouPingBean touPingBean = new TouPingBean();
+        touPingBean.setName(name);
+        touPingBean.setPath(path);
+        touPingBean.setType(2);
+        touPingBean.setTime(duration);
+        // Every time this screen opens, it records a history row of type 2.
+        DataBaseManager.getLearningDatabase(mContext).getTouPingDao().insert(touPingBean);
+
+
+        CoreManager.getInstance().bindActivity(this);
+
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+
+
+        switch (v.getId()) {
+
+            case R.id.ic_jian:
+                // The lower bound is checked before decrementing, so volume can reach -1, which
+                // then disables both buttons.
+                if (volume > -1) {
+                    volume--;
+                    h.l().w(volume);
+                }
+                break;
+            case R.id.ic_jia:
+                if (volume > -1 && volume < 100) {
+                    volume++;
+                    h.l().w(volume);
+                }
+                break;
+            case R.id.ic_kj:
+                if (durationMillSeconds > 0) {
+                    // Skips ahead 15 s. If that passes the end, it lands 3 s before the end; for
+                    // example, at 190000 ms on a 200000 ms track it lands on 197000 ms.
+                    currentDuration = currentDuration + 15 * 1000;
+                    if (currentDuration > durationMillSeconds) {
+                        currentDuration = durationMillSeconds - 3000;
+                    }
+                    h.l().v(currentDuration);
+                }
+                break;
+            case R.id.ic_df:
+                if (durationMillSeconds > 0) {
+                    // Steps back 15 s, stopping at zero.
+                    currentDuration = currentDuration - 15 * 1000;
+                    if (currentDuration < 0) {
+                        currentDuration = 0;
+                    }
+                    h.l().v(currentDuration);
+                }
+                break;
+            case R.id.ic_play:
+                if (isPlay) {
+                    pause();
+                } else {
+                    play();
+                }
+                break;
+            case R.id.ic_over://退出投屏
+                h.l().x();
+                finish();
+                break;
+            case R.id.ic_back:
+                h.l().x();
+                onBackPressed();
+                break;
+        }
+    }
+
+
+    private void getPositionInfo() {
+        if (device != null) {
+            // Polls every second and switches to the main thread so the callback can touch views.
+            // onStop disposes it, and onResume starts it again.
+            subscribe = Observable.interval(1000, 1000, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Long>() {
+                        @Override
+                        public void accept(Long aLong) throws Throwable {
+                            h.l().m(device, new i<e_2>() {
+                                @Override
+                                public void a(@Nullable e_2 positionInfo, @Nullable String s) {
+                                    if (positionInfo != null) {
+                                        Log.d(TAG, "onGetInfoResult: " + positionInfo.toString());
+                                        binding.start.setText(positionInfo.b());
+                                        binding.end.setText(positionInfo.d());
+                                        if (positionInfo.e() != 0) {
+                                            // The device reports seconds; these are kept in
+                                            // milliseconds for seeking. The progress value is a
+                                            // percentage, so the SeekBar max must be 100 for the
+                                            // seek math to match.
+                                            durationMillSeconds = positionInfo.e() * 1000;
+                                            binding.progress.setProgress((int) (((positionInfo.f() * 100) / positionInfo.e())));
+                                            currentDuration = positionInfo.f() * 1000;
+                                            Log.d(TAG, "onGetInfoResult: " + currentDuration);
+                                        } else {
+                                            binding.progress.setProgress(0);
+                                        }
+                                    }
+                                }
+                            });
+                        }
+                    });
+        }
+    }
+
+
+    Disposable subscribe;
+
+
+    private void pause() {
+        isPlay = false;
+        binding.icPlay.setImageResource(R.mipmap.ic_play);
+        h.l().p();
+    }
+
+    private void play() {
+        // Only an existing local file can be served; otherwise nothing plays and isPlay stays
+        // false.
+        if (TextUtils.isEmpty(path) || !new File(path).exists()) {
+            return;
+        }
+        isPlay = true;
+        binding.videoName.setText(new File(path).getName());
+        h.l().i(device, CastObject.CastAudio.newInstance(mMediaServer.c() + path, "101", "TouPing"));
+        binding.icPlay.setImageResource(R.mipmap.ic_pause);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_audio_screen);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        App application = (App) getApplication();
+        // The device is read again on every resume, so a device picked in ChangeTvActivity takes
+        // effect when the user returns here.
+        device = App.deviceLiveData.getValue();
+        if (device != null) {
+            h.l().n(device, new i<Integer>() {
+                @Override
+                public void a(@Nullable Integer volume, @Nullable String s) {
+                    // A null volume is taken as an unreachable device, and the screen closes.
+                    if (volume == null) {
+                        ToastUtil.show("投屏失败,请检查链接的设备");
+                        finish();
+                    } else {
+                        AudioScreenActivity.this.volume = volume;
+                    }
+                }
+            });
+            binding.textview2.setText(device.m().d());
+            // isPlay prevents the cast from restarting when the screen resumes during playback.
+            if (!isPlay) {
+                play();
+            }
+
+            getPositionInfo();
+
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        //投屏结束。应该做相反的操作
+        h.l().t(mMediaServer.d());
+        // Stopping the server ends the stream when the screen leaves the foreground, but onResume
+        // does not start it again.
+        mMediaServer.f();
+        if (subscribe != null) {
+            subscribe.dispose();
+            subscribe = null;
+        }
+    }
+
+}

@@ -1,0 +1,227 @@
+package com.seldelix.new_movies_27.ui.mime.main.one;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import bulei.boxtv.jwstp.R;
+
+import com.android.cast.dlna.b.g_2;
+import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dmc.l.i;
+import com.seldelix.new_movies_27.common.App;
+import com.seldelix.new_movies_27.dao.DataBaseManager;
+import com.seldelix.new_movies_27.databinding.ActivityVideoScreenBinding;
+import com.seldelix.new_movies_27.entitys.TouPingBean;
+import com.seldelix.new_movies_27.utils.CastObject;
+import com.seldelix.new_movies_27.utils.VTBTimeUtils;
+import com.brarefen.basecore.CoreManager;
+import com.brarefen.common.base.BaseActivity;
+import com.brarefen.common.base.BaseViewModel;
+import com.brarefen.common.utils.ToastUtil;
+
+import g.b.a.g.s.c_2;
+import g.b.a.j.d.e_2;
+
+import java.io.File;
+
+/**
+ * Screen for casting one local video; records a history row of type 1 with the intent's duration.
+ */
+public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding, BaseViewModel> {
+
+    private g_2 mMediaServer;
+
+    int localType;
+    private boolean isPlay = false;
+
+
+    private c_2 device;
+    /**
+     * Starts at 50 and is replaced by the device volume once it is read in onResume.
+     */
+    private int volume = 50;
+    private String name;
+    private String path;
+
+    private void pause() {
+        isPlay = false;
+        binding.icPlay.setImageResource(R.mipmap.ic_play);
+        h.l().p();
+    }
+
+    private void play() {
+        // Does nothing for an empty path or a file that no longer exists, so isPlay stays false.
+        if (TextUtils.isEmpty(path) || !new File(path).exists()) return;
+        isPlay = true;
+        binding.videoName.setText(new File(path).getName());
+        // Called even when device is null; only onResume guards against that.
+        h.l().i(device, CastObject.CastVideo.newInstance(mMediaServer.c() + path, "101", "TouPing"));
+        binding.icPlay.setImageResource(R.mipmap.ic_pause);
+
+    }
+
+    private void getRewind(){
+        //快退
+
+        h.l().m(device, new i<e_2>() {
+            @Override
+            public void a(@Nullable e_2 currentBean, @Nullable String msg) {
+                if (currentBean == null) return;
+                // A total duration of 0 means the position is unknown, so no seek is made.
+                if (currentBean.e() != 0L) {
+                    // f() and e() are multiplied by 1000 to get milliseconds, so the value passed
+                    // to v() is in milliseconds.
+                    long currentTime = currentBean.f() * 1000;
+                    // seek back 15 s, never before the start
+                    if (currentTime > 15 * 1000) {
+                        // For example, at 40 s this seeks to 25000 ms, and at 10 s it seeks to 0.
+                        h.l().v(currentTime - 15 * 1000);
+                    } else {
+                        h.l().v(0);
+                    }
+                }
+            }
+        });
+    }
+
+    private void getfastforward(){
+        //快进
+        h.l().m(device, new i<e_2>() {
+            @Override
+            public void a(@Nullable e_2 currentBean, @Nullable String msg) {
+                if (currentBean == null) return;
+                if (currentBean.e() != 0L) {
+                    long currentTime = currentBean.f() * 1000;
+                    // Clamps to the end; for example, 95 s into a 100 s video seeks to 100000 ms,
+                    // not 110000.
+                    if (currentTime + 15 * 1000 > currentBean.e() * 1000) {
+                        h.l().v(currentBean.e() * 1000);
+                    } else {
+                        h.l().v(currentTime + 15 * 1000);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
+    public void initView() {
+        path = getIntent().getStringExtra("path");
+        name = getIntent().getStringExtra("name");
+        // Defaults to 0 when absent; the formatted result is discarded.
+        long duration = getIntent().getLongExtra("duration", 0L);
+        VTBTimeUtils.formatDuration(duration);
+        //启动mMediaServer服务
+        mMediaServer = new g_2(mContext);
+        mMediaServer.e();
+        //绑定服务
+        h.l().g(mMediaServer.d());
+        h.l().r(new com.android.cast.dlna.dmc.l.h() {
+
+            @Override
+            public void onSuccess(String msg) {
+                h.l().q();
+            }
+
+            @Override
+            public void onFailed(String msg) {
+                ToastUtil.show("投屏异常");
+            }
+        });
+
+
+        TouPingBean touPingBean = new TouPingBean();
+        touPingBean.setName(name);
+        touPingBean.setPath(path);
+        // Type 1 marks video rows, while the image screens use 3.
+        touPingBean.setType(1);
+        touPingBean.setTime(duration);
+        DataBaseManager.getLearningDatabase(mContext).getTouPingDao().a(touPingBean);
+        CoreManager.getInstance().attach(this);
+
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        if (id == R.id.ic_play) {
+            if (isPlay) {
+                pause();
+            } else {
+                play();
+            }
+        } else if (id == R.id.ic_jian) {
+            // Volume -1 blocks changes, but 0 still passes this check, so the value can drop to
+            // -1.
+            if (volume > -1) {
+                h.l().w(--volume);
+
+            }
+        } else if (id == R.id.ic_jia) {
+            // Increases stop at 100.
+            if (volume > -1 && volume < 100) {
+                h.l().w(++volume);
+            }
+        } else if (id == R.id.ic_back) {
+            // Stops remote playback after leaving the screen, unlike ic_over, which stops it
+            // before finishing.
+            onBackPressed();
+            h.l().x();
+        } else if (id == R.id.ic_over) {
+            h.l().x();
+            finish();
+        } else if (id == R.id.ic_df) {
+            getRewind();
+        } else if (id == R.id.ic_kj) {
+            getfastforward();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_video_screen);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        App application = (App) getApplication();
+        device = App.deviceLiveData.getValue();
+        if (device != null) {
+            h.l().n(device, new i<Integer>() {
+                @Override
+                public void a(@Nullable Integer integer, @Nullable String s) {
+                    // A null volume is read as a failed connection, and the screen closes.
+                    if (integer == null) {
+                        ToastUtil.show("投屏失败,请检查链接的设备");
+                        finish();
+                    } else {
+                        volume = integer;
+                    }
+                }
+            });
+            binding.textview2.setText(device.m().d());
+            if (!isPlay) play();
+
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Only the server is torn down here; casting on the device keeps going unless ic_back or
+        // ic_over stops it.
+        h.l().t(mMediaServer.d());
+        mMediaServer.f();
+
+    }
+}

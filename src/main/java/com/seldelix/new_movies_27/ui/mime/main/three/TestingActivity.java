@@ -1,0 +1,315 @@
+package com.seldelix.new_movies_27.ui.mime.main.three;
+
+import android.content.Context;
+import android.hardware.ConsumerIrManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.util.Log;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import bulei.boxtv.jwstp.R;
+
+import com.seldelix.new_movies_27.dialog.WarnDialog;
+import com.seldelix.new_movies_27.popup.ApplianceSelectPopup;
+import com.seldelix.new_movies_27.dao.BrandDatabaseManager;
+import com.seldelix.new_movies_27.databinding.ActivityTestingBinding;
+import com.seldelix.new_movies_27.entitys.BrandRecordEntity;
+import com.seldelix.new_movies_27.entitys.RemoteIndexEntity;
+import com.seldelix.new_movies_27.ui.mime.main.three.electrical_appliances.AirActivity;
+import com.seldelix.new_movies_27.ui.mime.main.three.electrical_appliances.FanActivity;
+import com.seldelix.new_movies_27.ui.mime.main.three.electrical_appliances.RemoteActivity;
+import com.seldelix.new_movies_27.ui.mime.main.three.electrical_appliances.TvActivity;
+import com.seldelix.new_movies_27.utils.MessageUtil;
+import com.seldelix.new_movies_27.utils.VTBStringUtils;
+import com.seldelix.new_movies_27.utils.VTBTimeUtils;
+import com.brarefen.common.base.BaseActivity;
+import com.brarefen.common.base.BaseViewModel;
+import com.brarefen.common.utils.FileUtils2;
+import com.brarefen.common.utils.LogUtils;
+import com.brarefen.common.widget.pop.BasePop;
+
+import java.lang.ref.WeakReference;
+import java.util.Arrays;
+import java.util.List;
+
+import net.dalbero.decode.sdk.IRDecode;
+import net.dalbero.decode.sdk.bean.ACStatus;
+import net.dalbero.decode.sdk.utils.Constants;
+
+/**
+ * Steps through the candidate remote codes of one brand and category, sending the power code of
+ * each until the user confirms one works.
+ */
+public class TestingActivity extends BaseActivity<ActivityTestingBinding, BaseViewModel> {
+
+    private static final int CMD_GET_REMOTE_CONTROL = 0;
+    private RemoteIndexEntity index;
+    private TestingHandler mHandler;
+    private ApplianceSelectPopup pop;
+    private WarnDialog dialog;
+    private WarnDialog.Builder warnBuilder;
+    private List<RemoteIndexEntity> buttonList;
+    private String mKey;
+    private String mBrand;
+    private int size;
+    /**
+     * Index into buttonList of the candidate currently offered; it only grows, and once it reaches
+     * the list size no more codes are offered.
+     */
+    private int buttonIndex = 0;
+
+    private IRDecode mIRDecode;
+    private static ConsumerIrManager IR;
+    private boolean IRBack;
+
+    /**
+     * Holds the activity weakly so a pending message does not keep a finished activity alive.
+     */
+    private static class TestingHandler extends Handler {
+        WeakReference<TestingActivity> activityRef;
+
+        TestingHandler(TestingActivity activity) {
+            activityRef = new WeakReference<>(activity);
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            int command = msg.getData().getInt("CMD");
+            TestingActivity activity = activityRef.get();
+            if (command == CMD_GET_REMOTE_CONTROL) {
+                activity.showRemote();
+                activity.hideLoadingDialog();
+            }
+        }
+    }
+
+    /**
+     * 获取数据
+     */
+    private void getRemote() {
+        // Posts the command from a worker thread; the handler still runs showRemote on the thread
+        // that created it.
+        Thread thread = new Thread() {
+            @Override
+            public void run() {
+                MessageUtil.postMessage(mHandler, CMD_GET_REMOTE_CONTROL);
+            }
+        };
+        thread.start();
+    }
+
+    @Nullable
+    private int[] irControl(int keyFlag) {
+        int irDA[] = null;
+        ACStatus acStatus = new ACStatus();
+        // For an air conditioner a full state is built, and only keyFlag 0 is sent, mapped to the
+        // power toggle; any other key returns null.
+        if(Constants.CategoryID.AIR_CONDITIONER.getValue() == index.getCategory_id()){
+            acStatus.setAcPower(Constants.ACPower.POWER_OFF.getValue());
+            acStatus.setAcMode(Constants.ACMode.MODE_COOL.getValue());
+            acStatus.setAcTemp(Constants.ACTemperature.TEMP_24.getValue());
+            acStatus.setAcWindSpeed(Constants.ACWindSpeed.SPEED_AUTO.getValue());
+            acStatus.setAcWindDir(Constants.ACSwing.SWING_ON.getValue());
+            acStatus.setAcDisplay(0);
+            acStatus.setAcTimer(0);
+            acStatus.setAcSleep(0);
+            if(keyFlag == 0){
+                keyFlag = Constants.ACFunction.FUNCTION_SWITCH_POWER.getValue();
+            }else{
+                return irDA;
+            }
+        }
+        // For other categories keyFlag is passed through unchanged with a default status.
+        return mIRDecode.decodeBinary(keyFlag, acStatus, 0);
+    }
+
+    private void sendIR(int irDA[]) {
+        // IRBack stays false below KITKAT or without an emitter, so nothing is transmitted then.
+        if (IRBack) {
+            if (null != irDA && irDA.length > 0) {
+                Log.e("----------Code", Arrays.toString(irDA));
+                // The pattern is sent on a 38000 Hz carrier.
+                IR.transmit(38000, irDA);
+            }
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_testing);
+    }
+
+    @Override
+    public void initView() {
+        IR = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
+        // hasIrEmitter is called only on KITKAT or newer.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            IRBack = IR.hasIrEmitter();
+        }
+
+        mIRDecode = IRDecode.getInstance();
+
+        mHandler = new TestingHandler(this);
+        pop = new ApplianceSelectPopup(this);
+        warnBuilder = new WarnDialog.Builder(this);
+        dialog = warnBuilder.create();
+
+        SpannableStringBuilder style = new SpannableStringBuilder("请用手机对准设备,匹配时靠近设备");
+        // 4-6的字体改变颜色
+        ForegroundColorSpan span = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorRedDE4));
+        ForegroundColorSpan span1 = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorRedDE4));
+        // Colours characters 4–6 and 12–14 of the hint; the offsets must follow the text if it
+        // changes.
+        style.setSpan(span, 4, 6, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        style.setSpan(span1, 12, 14, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+
+        warnBuilder.setMessage(style);
+        dialog.show();
+        mKey = getIntent().getStringExtra("key");
+        mBrand = getIntent().getStringExtra("brand");
+        String name = getIntent().getStringExtra("category_name");
+        buttonList = BrandDatabaseManager.getInstance(mContext).getRemoteIndexDao().queryByBrandAndCategory(mBrand, name);
+        // size is fixed here and drives the "n/size" counter.
+        size = buttonList.size();
+        binding.tvButton.setText("电源" + (buttonIndex + 1));
+        binding.tvNum.setText((buttonIndex + 1) + "/" + size);
+        binding.tvName.setText(mBrand + name);
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        VTBStringUtils.cancelVibrator();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getRemote();
+    }
+
+
+    @Override
+    public void onClickCallback(View v) {
+        int i = v.getId();
+         if (i == R.id.tv_button) {
+            // Stops once every candidate has been tried.
+            if (buttonIndex >= buttonList.size()) {
+                return;
+            }
+            VTBStringUtils.Vibrator(mContext);
+            index = buttonList.get(buttonIndex);
+            showRemote();
+
+        }  else if(i == R.id.ic_back) {
+            finish();
+        }
+    }
+
+    /**
+     * 展示遥控器
+     */
+    private void showRemote() {
+        if (index != null) {
+            // The file name is built as "irda_" + remote map + ".bin" inside the "bin" directory.
+            String fileName = "/irda_" + index.getRemote_map() + ".bin";
+            String path = FileUtils2.getDirPath(mContext, "bin") + fileName;
+            int ret = mIRDecode.openFile(index.getCategory_id(), index.getSub_cate(), path);
+            Log.d("Air", "binary opened : " + ret);
+
+            // A return of -1 means the file did not open; the pop-up is still shown so the user
+            // can move on.
+            if (ret != -1) {
+                int[] irDA = irControl(0);
+                sendIR(irDA);
+                LogUtils.log("------------------", Arrays.toString(irDA));
+            }
+
+            showPop(index.getId());
+        }
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.tvButton.setOnClickListener(this);
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    /**
+     * 展示弹框
+     */
+    private void showPop(int id) {
+        pop.showConnectPopup(new BasePop.ResultListener() {
+            @Override
+            public void onResult(Object content) {
+                // "yes" records this candidate as the brand's remote and opens the screen that
+                // matches mKey; an unmatched key only finishes.
+                if ("yes".equals(content.toString())) {
+                    //选择了是，记录此按钮
+                    BrandRecordEntity entity = new BrandRecordEntity();
+                    entity.setBrand(mBrand);
+                    entity.setKey(mKey);
+                    // The saved name is the brand plus category text shown in tvName.
+                    entity.setName(binding.tvName.getText().toString());
+                    entity.setCreateTime(VTBTimeUtils.currentDateParserLong());
+                    entity.setRemote_index_id(id);
+                    BrandDatabaseManager.getInstance(mContext).getBrandRecordDao().insert(entity);
+
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("id", id);
+                    bundle.putString("name", binding.tvName.getText().toString());
+                    bundle.putString("key", mKey);
+
+                    switch (mKey) {
+                        case "1":
+                            skipAct(FanActivity.class, bundle);
+                            break;
+                        case "2":
+                            skipAct(TvActivity.class, bundle);
+                            break;
+                        case "3":
+                            skipAct(TvActivity.class, bundle);
+                            break;
+                        case "4":
+                            skipAct(AirActivity.class, bundle);
+                            break;
+                        case "9":
+                            skipAct(RemoteActivity.class, bundle);
+                            break;
+                    }
+
+                    finish();
+
+                } else {
+                    // Moves on to the next candidate; the button label updates even past the end.
+                    buttonIndex++;
+                    binding.tvButton.setText("电源" + (buttonIndex + 1));
+                    if (buttonIndex >= buttonList.size()) {
+                        SpannableStringBuilder style = new SpannableStringBuilder("1.经对码检测,您的手机可能没有内置红外发射器或没有机型匹配,所以无法使用遥控器APP\n" +
+                                "2.如若您有手机外置红外发射器,请把外置红外插入手机,然后再来使用遥控器APP\n" +
+                                "3.如果没有手机外置红外发射器,您可以自行购买后,再来使用遥控器APP");
+                        ForegroundColorSpan span = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorRedDE4));
+                        // Colours characters 12–21 of the first line of the warning.
+                        style.setSpan(span, 12, 21, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                        warnBuilder.setMessage(style);
+                        dialog.show();
+                    } else {
+                        binding.tvNum.setText((buttonIndex + 1) + "/" + size);
+                    }
+                }
+            }
+
+        });
+    }
+
+}
