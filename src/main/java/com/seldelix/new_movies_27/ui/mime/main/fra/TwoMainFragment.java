@@ -73,7 +73,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
         new LoadMovies3Task().execute();
         new LoadMovies2Task().execute();
         new LoadMoviesTask().execute();
-        CoreManager.getInstance().bindContainer(getActivity(),binding.container);
+        CoreManager.getInstance().showInContainer(getActivity(),binding.container);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
             // A grid of 3 columns: for example, 7 items make rows of 3, 3 and 1.
             binding.movies3Rec.setLayoutManager(new GridLayoutManager(mContext, 3));
             binding.movies3Rec.setAdapter(moviesAdapter);
-            moviesAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+            moviesAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position, Object data) {
                     // The cast holds because the adapter was built from a MoviesBean list.
@@ -151,7 +151,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
             BaseRecylerAdapter moviesAdapter = new Movies3Adapter(mContext, result, R.layout.rec_item_movies3);
             binding.moviesRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
             binding.moviesRec.setAdapter(moviesAdapter);
-            moviesAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+            moviesAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position, Object data) {
                     MoviesBean moviesBean=(MoviesBean)data;
@@ -180,7 +180,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
             BaseRecylerAdapter moviesAdapter = new Movies2Adapter(mContext, result, R.layout.rec_item_movies2,1);
             binding.movies2Rec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
             binding.movies2Rec.setAdapter(moviesAdapter);
-            moviesAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+            moviesAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position, Object data) {
                     MoviesBean moviesBean=(MoviesBean)data;
