@@ -5,16 +5,16 @@ import android.widget.ImageView;
 
 import bulei.boxtv.jwstp.R;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.q.d.y;
-import com.luck.picture.lib.c.f_2;
-import com.luck.picture.lib.l.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 /**
  * Image loader handed to the picture selector; one shared instance serves every call.
  */
-public class GlideEngine2 implements f_2 {
+public class GlideEngine2 implements ImageEngine {
 
 
 
@@ -35,10 +35,10 @@ public class GlideEngine2 implements f_2 {
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
         // Skips loading when the context check fails, so no request starts for it.
-        if (!c_2.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        b_2.t(context).p(url).a1(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
 
     /**
@@ -50,15 +50,15 @@ public class GlideEngine2 implements f_2 {
      */
     @Override
     public void loadGridImage(Context context, String url, ImageView imageView) {
-        if (!c_2.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ((i) ((i) ((i) b_2.t(context)
-                .p(url)
-                .R(200, 200))
-                .c())
-                .A0(R.drawable.ps_image_placeholder))
-                .a1(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     /**
@@ -72,17 +72,17 @@ public class GlideEngine2 implements f_2 {
     public void loadAlbumCover(Context context, String url, ImageView imageView) {
         // Album covers load as a bitmap at 180x180, half-size thumbnail, with two transforms and a
         // placeholder.
-        if (!c_2.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ((i) ((i) ((i) ((i) b_2.t(context)
-                .j()
-                .d1(url)
-                .R(180, 180))
-                .H0(0.5f))
-                .N0(new com.bumptech.glide.load.q.d.i(), new y(8)))
-                .A0(R.drawable.ps_image_placeholder))
-                .a1(imageView);
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     /**
@@ -96,13 +96,13 @@ public class GlideEngine2 implements f_2 {
      */
     @Override
     public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
-        if (!c_2.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ((i) b_2.t(context)
-                .p(url)
-                .R(maxWidth, maxHeight))
-                .a1(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(maxWidth, maxHeight)
+                .into(imageView);
     }
 
     /**
@@ -113,10 +113,10 @@ public class GlideEngine2 implements f_2 {
     public void pauseRequests(Context context) {
         // Pausing and resuming act on the request manager for this context, so both calls need the
         // same context.
-        if (!c_2.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        b_2.t(context).s();
+        Glide.with(context).pauseRequests();
     }
 
     /**
@@ -125,10 +125,10 @@ public class GlideEngine2 implements f_2 {
      */
     @Override
     public void resumeRequests(Context context) {
-        if (!c_2.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        b_2.t(context).t();
+        Glide.with(context).resumeRequests();
     }
 
     private GlideEngine2() {

@@ -9,9 +9,9 @@ import android.view.inputmethod.InputMethodManager;
 
 import bulei.boxtv.jwstp.R;
 
-import com.luck.picture.lib.b.d_2;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.l.n;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.seldelix.new_movies_27.entitys.ButtonEntity;
 
 import java.util.ArrayList;
@@ -82,15 +82,15 @@ public class VTBStringUtils {
     }
 
     /**
-     * When d_2.c accepts the path, it is parsed as a Uri and resolved through n.h. Otherwise the
-     * value from media.u() is returned as it is.
+     * A content:// path is resolved to a file path through PictureFileUtils.getPath. Otherwise
+     * the media's path is returned as it is.
      */
     public static String getPictureSelectorPath(Context context, LocalMedia media) {
-        String path = media.u();
-        if (d_2.c(path)) {
-            return n.h(context, Uri.parse(path));
+        String path = media.getPath();
+        if (PictureMimeType.isContent(path)) {
+            return PictureFileUtils.getPath(context, Uri.parse(path));
         }
-        return media.u();
+        return media.getPath();
     }
 
     /**

@@ -17,9 +17,10 @@ import bulei.boxtv.jwstp.R;
 
 import com.android.cast.dlna.dmc.h;
 import com.blankj.utilcode.util.ToastUtils;
-import com.luck.picture.lib.b.e_2;
-import com.luck.picture.lib.basic.j;
-import com.luck.picture.lib.e.b0;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.seldelix.new_movies_27.common.App;
 import com.seldelix.new_movies_27.dao.DataBaseManager;
@@ -85,22 +86,22 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
                         // runs after permission is granted.
                         if (isAccess) {
                             if (i == 1) {
-                                j.a(mContext).c(e_2.d()).c(GlideEngine2.createGlideEngine()).d(1).b(false).f(3600).g(3)
+                                PictureSelector.create(mContext).openGallery(SelectMimeType.ofVideo()).setImageEngine(GlideEngine2.createGlideEngine()).setMaxSelectNum(1).isDisplayCamera(false).setFilterVideoMaxSecond(3600).setImageSpanCount(3)
 
-                                        .a(new b0<LocalMedia>() {
+                                        .forResult(new OnResultCallbackListener<LocalMedia>() {
                                             @Override
-                                            public void a(ArrayList<LocalMedia> resultList) {
+                                            public void onResult(ArrayList<LocalMedia> resultList) {
                                                 // Only the first selected item is used. The screen
                                                 // is not opened when no path can be resolved for it.
                                                 String p = VTBStringUtils.getPictureSelectorPath(mContext, resultList.get(0));
-                                                String name = resultList.get(0).n();
+                                                String name = resultList.get(0).getFileName();
                                                 if (p != null) {
                                                     Intent intent = new Intent(mContext, VideoScreenActivity.class);
                                                     intent.putExtra("path", p);
                                                     intent.putExtra("name", name);
                                                     // The duration is passed on so the video screen can
                                                     // show the length without reading the file again.
-                                                    intent.putExtra("duration", resultList.get(0).m());
+                                                    intent.putExtra("duration", resultList.get(0).getDuration());
                                                     startActivity(intent);
                                                 }
                                             }
@@ -111,21 +112,21 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
                                             }
                                         });
                             } else if (i == 2) {
-                                j.a(mContext).c(3).c(GlideEngine2.createGlideEngine()).b(false).h(1).
+                                PictureSelector.create(mContext).openGallery(3).setImageEngine(GlideEngine2.createGlideEngine()).isDisplayCamera(false).setSelectionMode(SelectModeConfig.SINGLE).
 
-                                        a(new b0<LocalMedia>() {
+                                        forResult(new OnResultCallbackListener<LocalMedia>() {
                                             @Override
-                                            public void a(ArrayList<LocalMedia> resultList) {
+                                            public void onResult(ArrayList<LocalMedia> resultList) {
                                                 // The audio screen is only opened on Android N (API
                                                 // 24) and newer. On older devices the selection is
                                                 // silently dropped.
                                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                                     String p = VTBStringUtils.getPictureSelectorPath(mContext, resultList.get(0));
-                                                    String name = resultList.get(0).n();
+                                                    String name = resultList.get(0).getFileName();
                                                     Intent intent = new Intent(mContext, AudioScreenActivity.class);
                                                     intent.putExtra("path", p);
                                                     intent.putExtra("name", name);
-                                                    intent.putExtra("duration", resultList.get(0).m());
+                                                    intent.putExtra("duration", resultList.get(0).getDuration());
                                                     startActivity(intent);
                                                 }
                                             }
@@ -136,9 +137,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
                                             }
                                         });
                             } else {
-                                j.a(mContext).c(e_2.c()).c(GlideEngine2.createGlideEngine()).d(10).b(false).a(new b0<LocalMedia>() {
+                                PictureSelector.create(mContext).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideEngine2.createGlideEngine()).setMaxSelectNum(10).isDisplayCamera(false).forResult(new OnResultCallbackListener<LocalMedia>() {
                                     @Override
-                                    public void a(ArrayList<LocalMedia> resultList) {
+                                    public void onResult(ArrayList<LocalMedia> resultList) {
                                         if (resultList != null) {
                                             // The paths and names lists are built in step, so
                                             // index k in "images" always matches index k in
@@ -147,7 +148,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
                                             ArrayList<String> names = new ArrayList<>();
                                             for (LocalMedia media : resultList) {
                                                 paths.add(VTBStringUtils.getPictureSelectorPath(mContext, media));
-                                                names.add(media.n());
+                                                names.add(media.getFileName());
                                             }
                                             Intent intent = new Intent(mContext, ImageScreenActivity.class);
                                             intent.putStringArrayListExtra("images", paths);
@@ -207,7 +208,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
         // flow.
         setWifi();
 
-        com.brarefen.basecore.CoreManager.getInstance().inflateIntoContainer(getActivity(), binding.container5);
+        com.brarefen.basecore.CoreManager.getInstance().showInContainer(getActivity(), binding.container5);
 
     }
 

@@ -118,7 +118,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
         DataBaseManager.getLearningDatabase(mContext).getTouPingDao().insert(touPingBean);
 
 
-        CoreManager.getInstance().bindActivity(this);
+        CoreManager.getInstance().attach(this);
 
     }
 
