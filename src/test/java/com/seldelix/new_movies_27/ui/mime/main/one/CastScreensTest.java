@@ -1,0 +1,220 @@
+package com.seldelix.new_movies_27.ui.mime.main.one;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import bulei.boxtv.jwstp.R;
+
+import com.android.cast.dlna.b.g_2;
+import com.android.cast.dlna.dmc.h;
+import com.seldelix.new_movies_27.common.App;
+import com.seldelix.new_movies_27.dao.DataBaseManager;
+import com.seldelix.new_movies_27.databinding.ActivityAudioScreenBinding;
+import com.seldelix.new_movies_27.databinding.ActivityImageScreenBinding;
+import com.seldelix.new_movies_27.entitys.TouPingBean;
+import com.seldelix.new_movies_27.utils.CastObject;
+
+import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class CastScreensTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final String base = new g_2(context).c();
+
+    @Before
+    public void setUp() {
+        App.deviceLiveData.setValue(h.l().renderer());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+        DataBaseManager.getLearningDatabase(context).clearAllTables();
+    }
+
+    /** A media file of the given length in milliseconds. */
+    private String media(String name, long millis) throws IOException {
+        File file = new File(context.getCacheDir(), name);
+        file.createNewFile();
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(file.getPath()),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(millis));
+        return file.getPath();
+    }
+
+    /** Starts a screen as the picker's result starts it. */
+    private <A extends Activity> A start(Class<A> screen, String path) {
+        Intent intent = new Intent(context, screen).putExtra("path", path).putExtra("name", new File(path).getName())
+                .putExtra("duration", 100_000L);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static <B extends ViewDataBinding> B binding(Activity screen) {
+        return DataBindingUtil.findBinding(screen.findViewById(R.id.ic_back));
+    }
+
+    private static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+    }
+
+    private static long position() {
+        long[] seconds = new long[1];
+        h.l().m(h.l().renderer(), (info, message) -> seconds[0] = info.f());
+        return seconds[0];
+    }
+
+    private static int volume() {
+        int[] volume = new int[1];
+        h.l().n(h.l().renderer(), (value, message) -> volume[0] = value);
+        return volume[0];
+    }
+
+    private static TouPingBean lastRecord(Context context) {
+        List<TouPingBean> all = DataBaseManager.getLearningDatabase(context).getTouPingDao().getAll();
+        return all.get(all.size() - 1);
+    }
+
+    private static void assertControls(Activity screen) {
+        click(screen, R.id.ic_play);
+        assertEquals(h.PAUSED, h.l().state());
+        click(screen, R.id.ic_play);
+        assertEquals(h.PLAYING, h.l().state());
+        int volume = volume();
+        click(screen, R.id.ic_jia);
+        assertEquals(volume + 1, volume());
+        click(screen, R.id.ic_jian);
+        click(screen, R.id.ic_jian);
+        assertEquals(volume - 1, volume());
+    }
+
+    @Test
+    public void videoScreenRecordsAndCastsAndItsControlsReachTheRenderer() throws IOException {
+        String path = media("clip.mp4", 100_000);
+        Activity screen = start(VideoScreenActivity.class, path);
+
+        TouPingBean record = lastRecord(context);
+        assertEquals(path, record.getPath());
+        assertEquals(1, record.getType());
+        assertEquals(100_000, record.getTime());
+        assertTrue(h.l().media() instanceof CastObject.CastVideo);
+        assertEquals(base + path, h.l().media().getUri());
+        assertEquals(h.PLAYING, h.l().state());
+        assertControls(screen);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(95));
+        click(screen, R.id.ic_kj);
+        assertEquals(100, position());
+        click(screen, R.id.ic_df);
+        assertEquals(85, position());
+        h.l().v(10_000);
+        click(screen, R.id.ic_df);
+        assertEquals(0, position());
+
+        click(screen, R.id.ic_over);
+        assertEquals(h.STOPPED, h.l().state());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void audioScreenFollowsThePositionAndSeeksWithinTheTrack() throws IOException {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        String path = media("song.mp3", 100_000);
+        Activity screen = start(AudioScreenActivity.class, path);
+        ActivityAudioScreenBinding binding = binding(screen);
+
+        assertEquals(2, lastRecord(context).getType());
+        assertTrue(h.l().media() instanceof CastObject.CastAudio);
+        assertEquals(base + path, h.l().media().getUri());
+        assertControls(screen);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(95));
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        assertEquals("00:01:35", binding.start.getText().toString());
+        assertEquals("00:01:40", binding.end.getText().toString());
+        assertEquals(95, binding.progress.getProgress());
+        click(screen, R.id.ic_kj);
+        assertEquals(97, position());
+        click(screen, R.id.ic_df);
+        assertEquals(82, position());
+
+        binding.progress.setProgress(25);
+        shadowOf(binding.progress).getOnSeekBarChangeListener().onStopTrackingTouch(binding.progress);
+        assertEquals(25, position());
+        click(screen, R.id.ic_over);
+        assertEquals(h.STOPPED, h.l().state());
+    }
+
+    @Test
+    public void imageScreenPagesRoundAndCastsTheShownImage() throws IOException {
+        ArrayList<String> images = new ArrayList<>(Arrays.asList(media("a.jpg", 0), media("b.jpg", 0), media("c.jpg", 0)));
+        Intent intent = new Intent(context, ImageScreenActivity.class).putStringArrayListExtra("images", images)
+                .putStringArrayListExtra("names", new ArrayList<>(Arrays.asList("a.jpg", "b.jpg", "c.jpg")));
+        Activity screen = Robolectric.buildActivity(ImageScreenActivity.class, intent).setup().get();
+        ActivityImageScreenBinding binding = binding(screen);
+
+        assertEquals(3, lastRecord(context).getType());
+        assertEquals("c.jpg", lastRecord(context).getName());
+        assertTrue(h.l().media() instanceof CastObject.CastImage);
+        assertEquals(base + images.get(0), h.l().media().getUri());
+        click(screen, R.id.ic_shang);
+        assertEquals(2, binding.banner.getBannerCurrentItem());
+        assertEquals(base + images.get(2), h.l().media().getUri());
+        assertEquals("c.jpg", binding.imgName.getText().toString());
+        click(screen, R.id.ic_xia);
+        assertEquals(base + images.get(0), h.l().media().getUri());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(base + images.get(1), h.l().media().getUri());
+    }
+
+    @Test
+    public void recentImageIsRecastAndRecordedAgain() throws IOException {
+        String path = media("d.jpg", 0);
+        start(ImageScreen2Activity.class, path);
+        assertEquals(base + path, h.l().media().getUri());
+        assertEquals(path, lastRecord(context).getPath());
+        assertEquals(3, lastRecord(context).getType());
+    }
+
+    @Test
+    public void aTvThatNoLongerAnswersClosesTheScreen() throws IOException {
+        App.deviceLiveData.setValue(new g.b.a.g.s.c_2<>(new g.b.a.g.s.d_2("Gone")));
+        Activity screen = start(VideoScreenActivity.class, media("e.mp4", 1000));
+        assertTrue(screen.isFinishing());
+    }
+}
