@@ -29,7 +29,9 @@ public class DataBaseManagerTest {
     @Test
     public void storesCastRecordsAndReadsThemBack() {
         Context context = RuntimeEnvironment.getApplication();
-        TouPingDao dao = DataBaseManager.getLearningDatabase(context).getTouPingDao();
+        DataBaseManager database = DataBaseManager.getLearningDatabase(context);
+        database.clearAllTables();
+        TouPingDao dao = database.getTouPingDao();
         dao.insert(bean("a.mp4", 1, 5000));
         dao.insert(bean("b.jpg", 3, 0));
 
