@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Base of every screen: setDataBindingLayout sets the content through data binding, then runs
  * initView and bindEvent; onClickCallback is the screen's click listener.
  */
-public abstract class BaseActivity<V extends ViewDataBinding, P extends BaseViewModel> extends AppCompatActivity {
+public abstract class BaseActivity<V extends ViewDataBinding, P extends BaseViewModel> extends AppCompatActivity implements View.OnClickListener {
 
     protected V binding;
     protected P presenter;
@@ -43,6 +43,11 @@ public abstract class BaseActivity<V extends ViewDataBinding, P extends BaseView
     public abstract void bindEvent();
 
     public abstract void onClickCallback(View view);
+
+    @Override
+    public void onClick(View view) {
+        onClickCallback(view);
+    }
 
     public void skipAct(Class<?> clz) {
         startActivity(new Intent(this, clz));

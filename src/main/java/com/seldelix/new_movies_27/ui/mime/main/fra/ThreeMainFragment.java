@@ -26,9 +26,9 @@ import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.baseUi.baseAdapter.BaseClickListener;
-import com.brarefen.common.util.FileUtils2;
+import com.brarefen.common.utils.FileUtils2;
 import com.brarefen.common.util.PermissionUtil;
-import com.brarefen.common.util.ToastUtil;
+import com.brarefen.common.utils.ToastUtil;
 import com.brarefen.common.widget.view.ItemDecorationPading;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -86,7 +86,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BaseVie
         }
 
 
-        com.brarefen.basecore.CoreManager.getInstance().fillContainer(getActivity(), binding.container);
+        com.brarefen.basecore.CoreManager.getInstance().showInContainer(getActivity(), binding.container);
     }
 
     /**

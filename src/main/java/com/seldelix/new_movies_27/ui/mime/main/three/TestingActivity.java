@@ -177,7 +177,7 @@ public class TestingActivity extends BaseActivity<ActivityTestingBinding, BaseVi
         mKey = getIntent().getStringExtra("key");
         mBrand = getIntent().getStringExtra("brand");
         String name = getIntent().getStringExtra("category_name");
-        buttonList = BrandDatabaseManager.getInstance(mContext).getRemoteIndexDao().queryByBrandAndCategory(mBrand, name);
+        buttonList = BrandDatabaseManager.getInstance(mContext).getRemoteIndexDao().getRemoteIndexesByCategoryAndBrand(mBrand, name);
         // size is fixed here and drives the "n/size" counter.
         size = buttonList.size();
         binding.tvButton.setText("电源" + (buttonIndex + 1));

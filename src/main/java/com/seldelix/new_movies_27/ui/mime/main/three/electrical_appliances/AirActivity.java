@@ -158,7 +158,7 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, BaseViewModel>
         // row leaves index null, and irControl would then fail when it reads index.
         int extra = this.getIntent().getIntExtra("id", -1);
         this.getIntent().getStringExtra("key");
-        index = BrandDatabaseManager.getInstance(mContext).getRemoteIndexDao().findById(extra);
+        index = BrandDatabaseManager.getInstance(mContext).getRemoteIndexDao().getRemoteIndexById(extra);
         mIRDecode = IRDecode.getInstance();
         mHandler = new AirHandler(this);
         mIRDecode = IRDecode.getInstance();

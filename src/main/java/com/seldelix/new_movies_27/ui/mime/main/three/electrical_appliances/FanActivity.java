@@ -73,9 +73,9 @@ public class FanActivity extends BaseActivity<ActivityFanBinding, BaseViewModel>
     public void initView() {
 
         int extra = this.getIntent().getIntExtra("id", -1);
-        index = BrandDatabaseManager.getInstance(mContext).getRemoteIndexDao().findById(extra);
+        index = BrandDatabaseManager.getInstance(mContext).getRemoteIndexDao().getRemoteIndexById(extra);
         this.getIntent().getStringExtra("key");
-        index = BrandDatabaseManager.getInstance(mContext).getRemoteIndexDao().findById(extra);
+        index = BrandDatabaseManager.getInstance(mContext).getRemoteIndexDao().getRemoteIndexById(extra);
         mIRDecode = IRDecode.getInstance();
         mHandler = new FanHandler(this);
         IR = (ConsumerIrManager)getSystemService(Service.CONSUMER_IR_SERVICE);

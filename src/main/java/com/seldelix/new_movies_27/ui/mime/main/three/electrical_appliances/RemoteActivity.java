@@ -91,9 +91,9 @@ public class RemoteActivity extends BaseActivity<ActivityRemoteBinding, BaseView
     public void initView() {
         int extra = this.getIntent().getIntExtra("id", -1);
 
-        index = BrandDatabaseManager.getInstance(mContext).getRemoteIndexDao().findById(extra);
+        index = BrandDatabaseManager.getInstance(mContext).getRemoteIndexDao().getRemoteIndexById(extra);
         String extra2 = this.getIntent().getStringExtra("key");
-        index = BrandDatabaseManager.getInstance(mContext).getRemoteIndexDao().findById(extra);
+        index = BrandDatabaseManager.getInstance(mContext).getRemoteIndexDao().getRemoteIndexById(extra);
         mIRDecode = IRDecode.getInstance();
         mHandler = new RemoteHandler(this);
         IR = (ConsumerIrManager) getSystemService(Service.CONSUMER_IR_SERVICE);

@@ -77,7 +77,7 @@ public class TvActivity extends BaseActivity<ActivityTvBinding, BaseViewModel> {
         String key = getIntent().getStringExtra("key");
         // index may be null for an unknown id, and the next line would then throw. showRemote
         // checks for null, but this line and irControl do not.
-        index = BrandDatabaseManager.getInstance(mContext).getRemoteIndexDao().getById(id);
+        index = BrandDatabaseManager.getInstance(mContext).getRemoteIndexDao().getRemoteIndexById(id);
         mIRDecode = IRDecode.getInstance();
         mHandler = new RemoteHandler(this);
         binding.textview1.setText(index.getCategory_name());

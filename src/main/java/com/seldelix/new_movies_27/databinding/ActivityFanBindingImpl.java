@@ -1,0 +1,155 @@
+package com.seldelix.new_movies_27.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import bulei.boxtv.jwstp.R;
+
+/**
+ * Binds only the click listener, to the views tagged binding_1 to binding_15; the other views
+ * are captured once and never updated here.
+ */
+public class ActivityFanBindingImpl extends ActivityFanBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.error, 16);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public ActivityFanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+    private ActivityFanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[9]
+            , (TextView) bindings[16]
+            , (TextView) bindings[13]
+            , (TextView) bindings[1]
+            , (TextView) bindings[4]
+            , (TextView) bindings[3]
+            , (TextView) bindings[2]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[5]
+            , (TextView) bindings[14]
+            , (TextView) bindings[12]
+            , (TextView) bindings[15]
+            , (TextView) bindings[10]
+            , (TextView) bindings[11]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.icBack.setTag(null);
+        this.ivPower.setTag(null);
+        this.ivPlus.setTag(null);
+        this.ivMiute.setTag(null);
+        this.top.setTag(null);
+        this.left.setTag(null);
+        this.ok.setTag(null);
+        this.right.setTag(null);
+        this.down.setTag(null);
+        this.tvShaking.setTag(null);
+        this.tvWind.setTag(null);
+        this.tvClasses.setTag(null);
+        this.home.setTag(null);
+        this.tvBack.setTag(null);
+        this.tvMuse.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setOnClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.icBack.setOnClickListener(onClickListener);
+            this.ivPower.setOnClickListener(onClickListener);
+            this.ivPlus.setOnClickListener(onClickListener);
+            this.ivMiute.setOnClickListener(onClickListener);
+            this.top.setOnClickListener(onClickListener);
+            this.left.setOnClickListener(onClickListener);
+            this.ok.setOnClickListener(onClickListener);
+            this.right.setOnClickListener(onClickListener);
+            this.down.setOnClickListener(onClickListener);
+            this.tvShaking.setOnClickListener(onClickListener);
+            this.tvWind.setOnClickListener(onClickListener);
+            this.tvClasses.setOnClickListener(onClickListener);
+            this.home.setOnClickListener(onClickListener);
+            this.tvBack.setOnClickListener(onClickListener);
+            this.tvMuse.setOnClickListener(onClickListener);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): onClickListener
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
