@@ -13,7 +13,7 @@ import g.b.a.g.s.c_2;
 public class App extends VTBApplication {
 
     public static String channel = "official";
-    public static String privacyUrl = "file:///android_asset/privacy.html";
+    public static String privacyUrl = "file:///android_asset/privacy.txt";
 
     public static MutableLiveData<c_2> deviceLiveData = new MutableLiveData<>();
 }
