@@ -1,6 +1,5 @@
 package com.brarefen.common.base;
 
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -19,7 +18,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, P extends BaseView
     protected V binding;
     protected P presenter;
     protected AppCompatActivity mContext;
-    private ProgressDialog loadingDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,28 +61,12 @@ public abstract class BaseActivity<V extends ViewDataBinding, P extends BaseView
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
-    public void showLoadingDialog() {
-        if (loadingDialog == null) {
-            loadingDialog = new ProgressDialog(this);
-            loadingDialog.setCancelable(false);
-        }
-        if (!isFinishing()) {
-            loadingDialog.show();
-        }
-    }
-
+    /**
+     * No screen of this app shows a loading dialog, so there is none to hide.
+     */
     public void hideLoadingDialog() {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
     }
 
     public void networkstateChange(boolean isNetWorkConnected) {
-    }
-
-    @Override
-    protected void onDestroy() {
-        hideLoadingDialog();
-        super.onDestroy();
     }
 }

@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentActivity;
 public abstract class BaseFragment<V extends ViewDataBinding, P extends BaseViewModel> extends Fragment {
 
     protected V binding;
-    protected P presenter;
     protected FragmentActivity mContext;
 
     public abstract int onSetLayoutId();
@@ -45,10 +44,6 @@ public abstract class BaseFragment<V extends ViewDataBinding, P extends BaseView
         super.onViewCreated(view, savedInstanceState);
         initView();
         bindEvent();
-    }
-
-    protected void createPresenter(P presenter) {
-        this.presenter = presenter;
     }
 
     public void skipAct(Class<?> clz) {

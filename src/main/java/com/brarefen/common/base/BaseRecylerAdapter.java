@@ -51,10 +51,6 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
         return mDatas == null ? 0 : mDatas.size();
     }
 
-    public T getItem(int position) {
-        return mDatas.get(position);
-    }
-
     /**
      * Shows the given items in place of the current ones; the list may be the adapter's own.
      */
