@@ -129,9 +129,8 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
         switch (v.getId()) {
 
             case R.id.ic_jian:
-                // The lower bound is checked before decrementing, so volume can reach -1, which
-                // then disables both buttons.
-                if (volume > -1) {
+                // Decreases stop at 0; -1 blocks changes until the device volume is known.
+                if (volume > 0) {
                     volume--;
                     h.l().w(volume);
                 }

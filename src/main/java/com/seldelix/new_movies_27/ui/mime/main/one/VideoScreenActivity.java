@@ -159,9 +159,8 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
                 play();
             }
         } else if (id == R.id.ic_jian) {
-            // Volume -1 blocks changes, but 0 still passes this check, so the value can drop to
-            // -1.
-            if (volume > -1) {
+            // Decreases stop at 0; -1 blocks changes until the device volume is known.
+            if (volume > 0) {
                 h.l().w(--volume);
 
             }

@@ -118,6 +118,12 @@ public class CastScreensTest {
         click(screen, R.id.ic_jian);
         click(screen, R.id.ic_jian);
         assertEquals(volume - 1, volume());
+        for (int i = 0; i <= volume; i++) {
+            click(screen, R.id.ic_jian);
+        }
+        assertEquals(0, volume());
+        click(screen, R.id.ic_jia);
+        assertEquals(1, volume());
     }
 
     @Test

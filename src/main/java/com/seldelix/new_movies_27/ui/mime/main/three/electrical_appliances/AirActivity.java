@@ -80,12 +80,11 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, BaseViewModel>
         // Only the air-conditioner category remaps KEY_ values to AC function codes. Any other
         // category passes the raw key and a default ACStatus straight to the decoder.
         if (Constants.CategoryID.AIR_CONDITIONER.getValue() == index.getCategory_id()) {
-            // The status is rebuilt from the same fixed values on every call, so the decoder
-            // always starts from power off, cool mode and 16 degrees. The temperature shown on
-            // screen is never passed in here.
-            status.setAcPower(Constants.ACPower.POWER_OFF.getValue());
+            // The status carries the power state and temperature the screen shows before the
+            // press; mode, wind and swing are fixed, as the screen keeps no state for them.
+            status.setAcPower((is_open ? Constants.ACPower.POWER_ON : Constants.ACPower.POWER_OFF).getValue());
             status.setAcMode(Constants.ACMode.MODE_COOL.getValue());
-            status.setAcTemp(Constants.ACTemperature.TEMP_16.getValue());
+            status.setAcTemp(Constants.ACTemperature.TEMP_16.getValue() + temperature - 16);
             status.setAcWindSpeed(Constants.ACWindSpeed.SPEED_AUTO.getValue());
             status.setAcWindDir(Constants.ACSwing.SWING_ON.getValue());
             status.setAcDisplay(0);
@@ -154,7 +153,7 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, BaseViewModel>
 
     @Override
     public void initView() {
-        // If the extra is absent, the id falls back to -1 and goes straight to findById. A missing
+        // If the extra is absent, the id falls back to -1 and goes straight to getRemoteIndexById. A missing
         // row leaves index null, and irControl would then fail when it reads index.
         int extra = this.getIntent().getIntExtra("id", -1);
         this.getIntent().getStringExtra("key");
@@ -185,6 +184,8 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, BaseViewModel>
         // The power button toggles both is_open and the label, and sends KEY_POWER on every press,
         // whether turning on or off.
         if (view.getId() == R.id.iv_open) {
+            // 0 here is KEY_POWER.
+            int[] ret = irControl(0);
             if (is_open) {
                 is_open = false;
                 binding.tvTmp.setText("暂无开启");
@@ -192,8 +193,6 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, BaseViewModel>
                 is_open = true;
                 binding.tvTmp.setText(temperature + "°C");
             }
-            // 0 here is KEY_POWER.
-            int[] ret = irControl(0);
             if (IRBack) {
                 if (ret != null && ret.length > 0) {
                     Log.e("----------Code", "" + Arrays.toString(ret));
@@ -228,18 +227,18 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, BaseViewModel>
                     if (temperature <= 16) {
                         showToast("已经最低温度了");
                     } else {
+                        ret = irControl(KEY_MINUS);
                         temperature--;
                         binding.tvTmp.setText(temperature + "°C");
-                        ret = irControl(KEY_MINUS);
                     }
                     break;
                 case R.id.ic_jia:
                     if (temperature >= 30) {
                         showToast("已经最高温度了");
                     } else {
+                        ret = irControl(KEY_PLUS);
                         temperature++;
                         binding.tvTmp.setText(temperature + "°C");
-                        ret = irControl(KEY_PLUS);
                     }
                     break;
             }

@@ -66,8 +66,8 @@ public class FanActivity extends BaseActivity<ActivityFanBinding, BaseViewModel>
     }
 
     /**
-     * The id falls back to -1 when the extra is absent. The lookup then returns whatever findById
-     * gives for that id, and a null index means showRemote never opens a file.
+     * The id falls back to -1 when the extra is absent. The lookup then returns whatever
+     * getRemoteIndexById gives for that id, and a null index means showRemote never opens a file.
      */
     @Override
     public void initView() {

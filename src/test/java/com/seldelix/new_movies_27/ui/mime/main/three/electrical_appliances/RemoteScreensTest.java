@@ -1,5 +1,6 @@
 package com.seldelix.new_movies_27.ui.mime.main.three.electrical_appliances;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,10 @@ import com.seldelix.new_movies_27.dao.BrandDatabaseManager;
 import com.seldelix.new_movies_27.entitys.RemoteIndexEntity;
 import com.seldelix.new_movies_27.ui.mime.main.three.FakeIrService;
 import com.seldelix.new_movies_27.utils.FileUtils;
+
+import net.dalbero.decode.sdk.IRDecode;
+import net.dalbero.decode.sdk.bean.ACStatus;
+import net.dalbero.decode.sdk.utils.Constants;
 
 import org.junit.After;
 import org.junit.Before;
@@ -99,6 +104,27 @@ public class RemoteScreensTest {
         click(air, R.id.ic_zl, R.id.iv_open);
         assertEquals("暂无开启", temperature.getText().toString());
         assertEquals(17, ir.patterns.size());
+    }
+
+    /** The code of a function pressed in the given state: power on or off, and degrees. */
+    private static int[] code(Constants.ACFunction function, Constants.ACPower power, int degrees) {
+        ACStatus status = new ACStatus();
+        status.setAcPower(power.getValue());
+        status.setAcTemp(Constants.ACTemperature.TEMP_16.getValue() + degrees - 16);
+        return IRDecode.getInstance().decodeBinary(function.getValue(), status, 0);
+    }
+
+    @Test
+    public void airConditionerSendsTheStateTheScreenShowsBeforeEachPress() throws Exception {
+        FakeIrService ir = FakeIrService.install(true);
+        AirActivity air = open(AirActivity.class, remote("格力", "空调"), "4");
+        click(air, R.id.iv_open, R.id.ic_jia, R.id.ic_jia, R.id.ic_jian, R.id.iv_open);
+
+        assertArrayEquals(code(Constants.ACFunction.FUNCTION_SWITCH_POWER, Constants.ACPower.POWER_OFF, 16), ir.patterns.get(0));
+        assertArrayEquals(code(Constants.ACFunction.FUNCTION_TEMPERATURE_UP, Constants.ACPower.POWER_ON, 16), ir.patterns.get(1));
+        assertArrayEquals(code(Constants.ACFunction.FUNCTION_TEMPERATURE_UP, Constants.ACPower.POWER_ON, 17), ir.patterns.get(2));
+        assertArrayEquals(code(Constants.ACFunction.FUNCTION_TEMPERATURE_DOWN, Constants.ACPower.POWER_ON, 18), ir.patterns.get(3));
+        assertArrayEquals(code(Constants.ACFunction.FUNCTION_SWITCH_POWER, Constants.ACPower.POWER_ON, 17), ir.patterns.get(4));
     }
 
     @Test
