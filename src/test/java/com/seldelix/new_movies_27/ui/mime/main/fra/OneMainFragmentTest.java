@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -89,17 +88,17 @@ public class OneMainFragmentTest {
         assertEquals("还未连接投屏设备", toast.getText().toString());
 
         App.deviceLiveData.setValue(h.l().renderer());
-        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker ignores quick repeats
         binding.tsp.performClick();
+        Grant.throughPrompt(host);
         assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void connectingATvListsTheRendererAndChoosingItShowsItsName() {
         FraMainOneBinding binding = open();
-        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         binding.changeTV.performClick();
+        Grant.throughPrompt(host);
         Intent intent = shadowOf(host).getNextStartedActivity();
         ChangeTvActivity screen = Robolectric.buildActivity(ChangeTvActivity.class, intent).setup().get();
         ActivityChangeTvBinding tv = DataBindingUtil.findBinding(screen.findViewById(R.id.sb_rec));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -46,8 +45,6 @@ public class ThreeMainFragmentTest {
     @Before
     public void setUp() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     @After
@@ -78,9 +75,10 @@ public class ThreeMainFragmentTest {
         assertEquals("格力空调", ((TextView) item.findViewById(R.id.tv_name)).getText().toString());
         assertEquals(R.mipmap.ic_kt, shadowOf(((ImageView) item.findViewById(R.id.iv_logo)).getDrawable()).getCreatedFromResId());
         assertEquals(View.GONE, root.findViewById(R.id.iv_warn).getVisibility());
-        assertTrue(new File(FileUtils2.getDirPath(context, "bin"), "irda_4_038.bin").isFile());
 
         item.performClick();
+        Grant.throughPrompt(host);
+        assertTrue(new File(FileUtils2.getDirPath(context, "bin"), "irda_4_038.bin").isFile());
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(AirActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(7, next.getIntExtra("id", -1));
@@ -92,6 +90,7 @@ public class ThreeMainFragmentTest {
         assertEquals(View.VISIBLE, root.findViewById(R.id.iv_warn).getVisibility());
 
         root.findViewById(R.id.iv_add).performClick();
+        Grant.throughPrompt(host);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         ShadowLooper.idleMainLooper();
