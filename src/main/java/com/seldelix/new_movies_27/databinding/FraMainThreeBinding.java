@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bulei.boxtv.jwstp.R;
 
+import com.brarefen.common.widget.view.StatusBarView;
+
 /**
  * Holds the views of R.layout.fra_main_three plus the click listener, which
  * FraMainThreeBindingImpl applies to ivAdd.
@@ -32,16 +34,21 @@ public abstract class FraMainThreeBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recycler;
 
+  @NonNull
+  public final StatusBarView statusBarView;
+
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
   protected FraMainThreeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, TextView ivAdd, TextView ivWarn, RecyclerView recycler) {
+      FrameLayout container, TextView ivAdd, TextView ivWarn, RecyclerView recycler,
+      StatusBarView statusBarView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.ivAdd = ivAdd;
     this.ivWarn = ivWarn;
     this.recycler = recycler;
+    this.statusBarView = statusBarView;
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);

@@ -27,23 +27,25 @@ public class FraMainThreeBindingImpl extends FraMainThreeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.container, 2);
-        sViewsWithIds.put(R.id.recycler, 3);
-        sViewsWithIds.put(R.id.iv_warn, 4);
+        sViewsWithIds.put(R.id.statusBarView, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.recycler, 4);
+        sViewsWithIds.put(R.id.iv_warn, 5);
     }
     // views
     @NonNull
     private final ConstraintLayout mboundView0;
 
     public FraMainThreeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FraMainThreeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (FrameLayout) bindings[2]
+            , (FrameLayout) bindings[3]
             , (TextView) bindings[1]
-            , (TextView) bindings[4]
-            , (RecyclerView) bindings[3]
+            , (TextView) bindings[5]
+            , (RecyclerView) bindings[4]
+            , (com.brarefen.common.widget.view.StatusBarView) bindings[2]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
