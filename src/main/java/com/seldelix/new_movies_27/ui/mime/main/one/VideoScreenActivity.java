@@ -159,7 +159,7 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
                 play();
             }
         } else if (id == R.id.ic_jian) {
-            // Decreases stop at 0; -1 blocks changes until the device volume is known.
+            // Decreases stop at 0.
             if (volume > 0) {
                 h.l().w(--volume);
 

@@ -153,8 +153,8 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, BaseViewModel>
 
     @Override
     public void initView() {
-        // If the extra is absent, the id falls back to -1 and goes straight to getRemoteIndexById. A missing
-        // row leaves index null, and irControl would then fail when it reads index.
+        // If the extra is absent, the id falls back to -1 and goes straight to getRemoteIndexById.
+        // A missing row leaves index null, and irControl would then fail when it reads index.
         int extra = this.getIntent().getIntExtra("id", -1);
         this.getIntent().getStringExtra("key");
         index = BrandDatabaseManager.getInstance(mContext).getRemoteIndexDao().getRemoteIndexById(extra);
