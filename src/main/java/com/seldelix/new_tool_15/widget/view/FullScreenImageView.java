@@ -57,5 +57,6 @@ public class FullScreenImageView extends AppCompatImageView {
     public void setImageBitmap(Bitmap bm) {
         mBitmap = bm;
         mLock = true;//要处理
+        requestLayout();
     }
 }

@@ -117,8 +117,8 @@ public class AZWaveSideBarView extends View {
     }
 
     /**
-     * Target 1.0 on press and 0.0 on release. The single animator is cancelled before reuse, so
-     * only one run is active at a time.
+     * Target 1.0 on press and 0.0 on release. The single animator is cancelled and its listener
+     * replaced before reuse, so only one run is active at a time.
      */
     private void startAnimation(float startProgress) {
         if (animator == null) {
@@ -126,6 +126,7 @@ public class AZWaveSideBarView extends View {
         }
 
         animator.cancel();
+        animator.removeAllUpdateListeners();
         animator.setFloatValues(startProgress);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -249,9 +250,10 @@ public class AZWaveSideBarView extends View {
         final float x = event.getX();
         // Snapshot of the selection before this event, used to detect a change.
         previousIndex = selectedIndex;
-        // A touch above or below the bar gives an index below 0 or at least the list size, which
-        // the range checks reject. A 520 px height, 26 letters and y = 260 give 13.
-        touchIndex = (int)(y / (rect.bottom - rect.top) * letters.size());
+        // Letters are placed as drawLetters draws them, inside the margin and padding. A touch
+        // above or below the bar gives an index below 0 or at least the list size, which the range
+        // checks reject.
+        touchIndex = (int)((y - rect.top - padding) / (rect.bottom - rect.top - 2 * padding) * letters.size());
 
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:

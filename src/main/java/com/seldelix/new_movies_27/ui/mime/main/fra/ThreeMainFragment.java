@@ -91,7 +91,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BaseVie
 
     /**
      * Copies the bundled "bin" assets into the app path once, on an IO thread. Existing files are
-     * never overwritten, and errors are ignored.
+     * never overwritten; after an error the folder is removed, so the next visit copies again.
      */
     private void save() {
         Observable.just(1).doOnNext(new Consumer<Integer>() {
@@ -99,8 +99,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BaseVie
             public void accept(Integer integer) throws Exception {
                 String binPath = FileUtils2.getPath(mContext, "bin");
                 File binFile = new File(binPath);
-                // The directory's existence is the only marker that the copy was done. A partially
-                // copied directory is therefore never retried.
+                // The directory's existence is the only marker that the copy was done.
                 if (!binFile.exists()) {
                     binFile.mkdir();
                     FileUtils.doCopy(mContext, "bin", binPath);
@@ -119,7 +118,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BaseVie
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                com.blankj.utilcode.util.FileUtils.delete(FileUtils2.getPath(mContext, "bin"));
             }
 
             @Override

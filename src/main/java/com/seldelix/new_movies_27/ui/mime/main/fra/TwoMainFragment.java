@@ -37,16 +37,15 @@ import java.util.List;
 public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewModel> {
 
     /**
-     * Reads an asset as UTF-8 text; on an IOException it returns whatever was read so far,
-     * possibly an empty string. Line breaks are dropped, which JSON tolerates.
+     * Reads an asset as UTF-8 text and closes it; on an IOException it returns whatever was read
+     * so far, possibly an empty string. Line breaks are dropped, which JSON tolerates.
      */
     public static String getJSONFile(Context context, String path) {
 
         StringBuilder stringBuilder = new StringBuilder();
         AssetManager assetManager = context.getAssets();
-        try {
-            InputStreamReader inputReader = new InputStreamReader(assetManager.open(path), "utf-8");
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        try (InputStreamReader inputReader = new InputStreamReader(assetManager.open(path), "utf-8");
+             BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line = "";
 
             while ((line = bufReader.readLine()) != null)

@@ -147,7 +147,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                     // example, at 190000 ms on a 200000 ms track it lands on 197000 ms.
                     currentDuration = currentDuration + 15 * 1000;
                     if (currentDuration > durationMillSeconds) {
-                        currentDuration = durationMillSeconds - 3000;
+                        currentDuration = Math.max(0, durationMillSeconds - 3000);
                     }
                     h.l().v(currentDuration);
                 }
@@ -184,7 +184,8 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
     private void getPositionInfo() {
         if (device != null) {
             // Polls every second and switches to the main thread so the callback can touch views.
-            // onStop disposes it, and onResume starts it again.
+            // onStop disposes it, and onResume starts it again after ending the one before.
+            if (subscribe != null) subscribe.dispose();
             subscribe = Observable.interval(1000, 1000, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -282,13 +283,20 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
         super.onStop();
         //投屏结束。应该做相反的操作
         h.l().t(mMediaServer.d());
-        // Stopping the server ends the stream when the screen leaves the foreground, but onResume
-        // does not start it again.
+        // Stopping the server ends the stream when the screen leaves the foreground; onRestart
+        // starts it again.
         mMediaServer.f();
         if (subscribe != null) {
             subscribe.dispose();
             subscribe = null;
         }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        mMediaServer.e();
+        h.l().g(mMediaServer.d());
     }
 
 }

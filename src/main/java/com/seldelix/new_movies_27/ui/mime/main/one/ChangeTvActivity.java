@@ -52,7 +52,7 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
         deviceRecycleAdapter = new DeviceRecycleAdapter(mContext, this);
         binding.sbRec.setAdapter(deviceRecycleAdapter);
         // The adapter is registered as the listener for discovered devices and must be
-        // unregistered when leaving, which happens on ic_back.
+        // unregistered when leaving, which happens on ic_back and in onDestroy.
         h.l().s(deviceRecycleAdapter);
         // Starts a device search. The same call on ic_resele searches again.
         h.l().u(null, 60);
@@ -86,6 +86,12 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_change_tv);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        h.l().z(deviceRecycleAdapter);
     }
 
     @Override

@@ -286,9 +286,17 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
     protected void onStop() {
         super.onStop();
 
-        // Unbinds and stops the server started in initView; a resume does not start it again.
+        // Unbinds and stops the server started in initView; onRestart starts it again.
         h.l().t(mMediaServer.d());
         mMediaServer.f();
         binding.banner.stopAutoPlay();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        mMediaServer.e();
+        h.l().g(mMediaServer.d());
+        if (isPlay) binding.banner.startAutoPlay();
     }
 }

@@ -270,4 +270,13 @@ public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding
         mMediaServer.f();
         binding.banner.stopAutoPlay();
     }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Starts again what onStop stopped; the slideshow goes on only if it was playing.
+        mMediaServer.e();
+        h.l().g(mMediaServer.d());
+        if (isPlay) binding.banner.startAutoPlay();
+    }
 }

@@ -217,10 +217,17 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
     @Override
     protected void onStop() {
         super.onStop();
-        // Only the server is torn down here; casting on the device keeps going unless ic_back or
-        // ic_over stops it.
+        // Only the server is torn down here, and onRestart starts it again; casting on the device
+        // keeps going unless ic_back or ic_over stops it.
         h.l().t(mMediaServer.d());
         mMediaServer.f();
 
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        mMediaServer.e();
+        h.l().g(mMediaServer.d());
     }
 }

@@ -82,14 +82,14 @@ public class BrandActivity extends BaseActivity<ActivityBrandBinding, BaseViewMo
         AZTitleDecoration decoration = new AZTitleDecoration(new AZTitleDecoration.TitleDecorationAdapter(mContext));
         binding.recyclerList.addItemDecoration(decoration);
         try {
-            // Any failure while querying or building the list is swallowed, which leaves mAdapter
-            // null.
+            // A failure while querying or building the list leaves mAdapter null and is told.
             List<AZItemEntity<BrandEntity>> fillData = fillData(BrandDatabaseManager.getInstance(mContext).getBrandDao().queryByCategoryName(search));
             // Sorting must happen before the adapter is built, because the section titles and the
             // side bar lookup depend on contiguous letter groups.
             Collections.sort(fillData, new SortLettersComparator());
             binding.recyclerList.setAdapter(mAdapter = new AZItemAdapter(mContext, fillData, this));
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            showToast("品牌加载失败");
         }
     }
 
@@ -101,6 +101,7 @@ public class BrandActivity extends BaseActivity<ActivityBrandBinding, BaseViewMo
             public void onLetterChange(String letters) {
                 // -1 means no brand starts with that letter, in which case the list stays where it
                 // is.
+                if (mAdapter == null) return;
                 int position = mAdapter.getSortLettersFirstPosition(letters);
                 if (position != -1) {
                     if (binding.recyclerList.getLayoutManager() instanceof LinearLayoutManager) {

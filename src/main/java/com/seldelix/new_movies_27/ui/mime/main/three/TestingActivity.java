@@ -153,7 +153,7 @@ public class TestingActivity extends BaseActivity<ActivityTestingBinding, BaseVi
         IR = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
         // hasIrEmitter is called only on KITKAT or newer.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            IRBack = IR.hasIrEmitter();
+            IRBack = IR != null && IR.hasIrEmitter();
         }
 
         mIRDecode = IRDecode.getInstance();

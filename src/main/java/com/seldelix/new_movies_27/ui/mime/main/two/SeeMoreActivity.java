@@ -133,14 +133,13 @@ public class SeeMoreActivity extends BaseActivity<ActivitySeeMoreBinding, BaseVi
     /**
      * Reads a UTF-8 text asset into one string. Line breaks are dropped, which is harmless for
      * JSON. On IOException it returns whatever was read so far, which may be "". The reader is
-     * never closed.
+     * closed either way.
      */
     public static String getJSONFile(Context context, String filename) {
         final StringBuilder stringBuilder = new StringBuilder();
         final AssetManager assets = context.getAssets();
-        try {
-            final BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assets.open(filename), "utf-8"));
+        try (final BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assets.open(filename), "utf-8"))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);

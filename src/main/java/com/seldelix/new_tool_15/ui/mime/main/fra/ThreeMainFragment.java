@@ -55,9 +55,9 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, ILil_2>
     }
 
     private void save() {
-        // Copies the bundled "bin" assets into the target folder once on an IO thread; the
-        // existence check means an existing folder is never refreshed, even if an earlier copy
-        // stopped partway.
+        // Copies the bundled "bin" assets into the target folder once on an IO thread; an
+        // existing folder is never refreshed, and one whose copy failed is removed so the next
+        // visit copies again.
         Observable.just(1)
                 .doOnNext(new Consumer<Integer>() {
                     @Override
@@ -84,10 +84,9 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, ILil_2>
                     public void onNext(@NonNull Integer integer) {
                     }
 
-                    // Copy errors are swallowed, so a failed copy gives no feedback to the user.
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        com.blankj.utilcode.util.FileUtils.delete(Lil.IL1Iii(mContext, "bin"));
                     }
 
                     @Override

@@ -59,14 +59,13 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
     int localType;
 
     /**
-     * Each call starts a new one-second poll and overwrites the previous handle without disposing
-     * of it. onStop is the only place that disposes the poll, so it must not be called twice
-     * between stops.
+     * Each call ends the previous one-second poll and starts a new one.
      */
     private void getPositionInfo() {
         if (device != null) {
             // The interval is observed on the main thread so the callback can update the views
             // directly.
+            if (subscribe != null) subscribe.dispose();
             subscribe = Observable.interval(1000, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -202,7 +201,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                     // is not ended outright.
                     currentDuration += 15000;
                     if (currentDuration > durationMillSeconds) {
-                        currentDuration = durationMillSeconds - 3000;
+                        currentDuration = Math.max(0, durationMillSeconds - 3000);
                     }
                 } else return;
                 Lu4e281u4e281u4e28I.Ll丨1().丨lL(currentDuration);
@@ -218,9 +217,8 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                 Lu4e281u4e281u4e28I.Ll丨1().丨lL(currentDuration);
                 break;
             case R.id.ic_jian:
-                // This guard can step the volume down to -1, after which both volume buttons stay
-                // disabled.
-                if (volume > -1) {
+                // Decreases stop at 0.
+                if (volume > 0) {
                     Lu4e281u4e281u4e28I.Ll丨1().I11L(--volume);
                 }
                 break;
@@ -271,8 +269,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
     @Override
     protected void onStop() {
         super.onStop();
-        // The controller and server are stopped on every stop, yet initView, which starts them,
-        // runs only once. A later resume therefore casts through a stopped server.
+        // The controller and server are stopped on every stop, and onRestart starts them again.
         Lu4e281u4e281u4e28I.Ll丨1().iIlLiL(mMediaServer.I丨L());
         //停止本地媒体服务器
         mMediaServer.l丨Li1LL();
@@ -280,6 +277,13 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
             subscribe.dispose();
             subscribe = null;
         }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        mMediaServer.Ilil();
+        Lu4e281u4e281u4e28I.Ll丨1().iI丨LLL1(mMediaServer.I丨L());
     }
 
 }

@@ -78,8 +78,7 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, ILil
         switch (v.getId()) {
             case R.id.ic_back:
                 finish();
-                // The adapter is unregistered only on this back button. Any other way of leaving
-                // keeps it registered.
+                // The adapter is unregistered here and, for any other way of leaving, in onDestroy.
                 Lu4e281u4e281u4e28I.Ll丨1().丨丨丨1丨(deviceRecycleAdapter);
                 break;
             case R.id.ic_resele:
@@ -97,6 +96,12 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, ILil
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        Lu4e281u4e281u4e28I.Ll丨1().丨丨丨1丨(deviceRecycleAdapter);
     }
 
     @Override

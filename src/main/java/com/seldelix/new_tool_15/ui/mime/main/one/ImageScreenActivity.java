@@ -231,12 +231,20 @@ public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding
     @Override
     protected void onStop() {
         super.onStop();
-        // Releases the controller's link to the server and stops it. Both are set up only in
-        // initView, which does not run again on resume.
+        // Releases the controller's link to the server and stops it; onRestart sets both up
+        // again.
         Lu4e281u4e281u4e28I.Ll丨1().iIlLiL(mMediaServer.I丨L());
         //停止相册服务器
         mMediaServer.l丨Li1LL();
         binding.banner.stopAutoPlay();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        mMediaServer.Ilil();
+        Lu4e281u4e281u4e28I.Ll丨1().iI丨LLL1(mMediaServer.I丨L());
+        if (isPlay) binding.banner.startAutoPlay();
     }
 
 }

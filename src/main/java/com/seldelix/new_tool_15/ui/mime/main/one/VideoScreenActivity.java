@@ -53,9 +53,8 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
                         // The position reported in seconds is scaled to milliseconds; for example
                         // 40 s becomes 40000 ms and the seek lands at 25000 ms.
                         long currentPosition = map.l丨Li1LL() * 1000;
-                        // Positions of 5 s or less seek to 0. Between 5 s and 15 s the computed
-                        // target goes negative, for example 10 s gives -5000 ms.
-                        if (currentPosition>1000*5){
+                        // Positions of 15 s or less seek to 0, for example 10 s.
+                        if (currentPosition>1000*15){
                             Lu4e281u4e281u4e28I.Ll丨1().丨lL(currentPosition-1000*15);
                         }else {
                             Lu4e281u4e281u4e28I.Ll丨1().丨lL(0);
@@ -257,5 +256,12 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
         // 解除绑定服务 停止投屏服务
         Lu4e281u4e281u4e28I.Ll丨1().iIlLiL(mMediaServer.I丨L());
         mMediaServer.l丨Li1LL();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        mMediaServer.Ilil();
+        Lu4e281u4e281u4e28I.Ll丨1().iI丨LLL1(mMediaServer.I丨L());
     }
 }

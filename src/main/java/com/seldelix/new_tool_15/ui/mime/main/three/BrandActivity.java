@@ -81,6 +81,7 @@ public class BrandActivity extends BaseActivity<ActivityBrandBinding, ILil_2> im
         binding.barList.setOnLetterChangeListener(new AZWaveSideBarView.ILil_2() {
             @Override
             public void IL1Iii(String letter) {
+                if (mAdapter == null) return;
                 int position = mAdapter.getSortLettersFirstPosition(letter);
                 // -1 means no brand begins with that letter, so the list stays put.
                 if (position != -1) {
@@ -122,11 +123,11 @@ public class BrandActivity extends BaseActivity<ActivityBrandBinding, ILil_2> im
             List<AZItemEntity<BrandEntity>> datas = fillData(BrandDatabaseManager.getInstance(mContext).getBrandDao().IL1Iii(category_name));
             // Sorting has to run after fillData has set the group letters.
             Collections.sort(datas, new com.seldelix.new_tool_15.widget.view.azlist.IL1Iii_2());
-            // If loading fails, no adapter is set and mAdapter stays null, so a side-bar tap would
-            // then throw.
+            // If loading fails, no adapter is set, mAdapter stays null and the user is told.
             binding.recyclerList.setAdapter(mAdapter = new AZItemAdapter(mContext, datas, this));
         }catch (Exception e){
             //如果没有数据库
+            showToast("品牌加载失败");
         }
 
     }

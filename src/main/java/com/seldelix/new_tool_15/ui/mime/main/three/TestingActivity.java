@@ -206,7 +206,7 @@ public class TestingActivity extends BaseActivity<ActivityTestingBinding, ILil_2
         IR = (ConsumerIrManager) getSystemService(CONSUMER_IR_SERVICE);
         // Without API 19, IRBack stays false and sendIR never transmits.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            IRBack = IR.hasIrEmitter();
+            IRBack = IR != null && IR.hasIrEmitter();
         }
         mIRDecode = IRDecode.getInstance();
         mHandler = new RemoteHandler(this);

@@ -26,6 +26,7 @@ import com.seldelix.new_movies_27.entitys.TouPingBean;
 import com.seldelix.new_movies_27.utils.CastObject;
 
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
@@ -215,6 +217,33 @@ public class CastScreensTest {
         assertEquals(base + path, h.l().media().getUri());
         assertEquals(path, lastRecord(context).getPath());
         assertEquals(3, lastRecord(context).getType());
+    }
+
+    @Test
+    public void castScreensServeAgainWhenTheUserComesBack() throws IOException {
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> new TestScheduler());
+        String path = media("g.mp4", 100_000);
+        for (Class<? extends Activity> type : Arrays.asList(VideoScreenActivity.class, AudioScreenActivity.class, ImageScreen2Activity.class)) {
+            Intent intent = new Intent(context, type).putExtra("path", path).putExtra("name", "g.mp4");
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            controller.pause().stop().restart().resume();
+            click(controller.get(), R.id.ic_play);
+            click(controller.get(), R.id.ic_play);
+            assertEquals(type.getSimpleName(), h.PLAYING, h.l().state());
+            if (controller.get() instanceof AudioScreenActivity) {
+                Disposable poll = ((AudioScreenActivity) controller.get()).subscribe;
+                controller.pause().resume();
+                assertTrue(poll.isDisposed());
+            }
+        }
+
+        ArrayList<String> images = new ArrayList<>(Arrays.asList(media("h.jpg", 0), media("i.jpg", 0)));
+        Intent intent = new Intent(context, ImageScreenActivity.class).putStringArrayListExtra("images", images)
+                .putStringArrayListExtra("names", new ArrayList<>(Arrays.asList("h.jpg", "i.jpg")));
+        ActivityController<ImageScreenActivity> slides = Robolectric.buildActivity(ImageScreenActivity.class, intent).setup();
+        slides.pause().stop().restart().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(base + images.get(1), h.l().media().getUri());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldelix.new_movies_27.dao.BrandDatabaseManager;
 import com.seldelix.new_movies_27.ui.mime.adapter.AZItemAdapter;
+import com.seldelix.new_movies_27.widget.view.azlist.AZWaveSideBarView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -67,12 +70,19 @@ public class BrandActivityTest {
         assertTrue(first.height() > second.height());
 
         View bar = activity.findViewById(R.id.bar_list);
-        float margin = 6 * context.getResources().getDisplayMetrics().density;
-        float y = (10.5f / 27) * (bar.getHeight() - 2 * margin);
+        float density = context.getResources().getDisplayMetrics().density;
+        float y = 8 * density + (10.5f / 27) * (bar.getHeight() - 16 * density);
         touch(bar, MotionEvent.ACTION_DOWN, y);
         touch(bar, MotionEvent.ACTION_MOVE, y);
         ShadowLooper.idleMainLooper();
         assertEquals(3, ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
+        List<String> reported = new ArrayList<>();
+        ((AZWaveSideBarView) bar).setOnLetterChangeListener(reported::add);
+        for (int action : new int[]{MotionEvent.ACTION_UP, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP, MotionEvent.ACTION_DOWN}) {
+            touch(bar, action, y);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertEquals(Arrays.asList("K", "K"), reported);
 
         View row = list.getLayoutManager().findViewByPosition(3);
         String brand = ((TextView) row.findViewById(R.id.tv_name)).getText().toString();

@@ -77,6 +77,8 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, BaseViewModel>
     @Nullable
     private int[] irControl(int key) {
         ACStatus status = new ACStatus();
+        // Without a remote there is no code to send.
+        if (index == null) return null;
         // Only the air-conditioner category remaps KEY_ values to AC function codes. Any other
         // category passes the raw key and a default ACStatus straight to the decoder.
         if (Constants.CategoryID.AIR_CONDITIONER.getValue() == index.getCategory_id()) {
@@ -154,7 +156,7 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, BaseViewModel>
     @Override
     public void initView() {
         // If the extra is absent, the id falls back to -1 and goes straight to getRemoteIndexById.
-        // A missing row leaves index null, and irControl would then fail when it reads index.
+        // A missing row leaves index null, and irControl then returns no code.
         int extra = this.getIntent().getIntExtra("id", -1);
         this.getIntent().getStringExtra("key");
         index = BrandDatabaseManager.getInstance(mContext).getRemoteIndexDao().getRemoteIndexById(extra);
@@ -163,11 +165,12 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, BaseViewModel>
         mIRDecode = IRDecode.getInstance();
         mHandler = new AirHandler(this);
         // IR is static, so every instance of this activity shares the last manager it looked up.
+        // It is null on a phone without the IR service, which then counts as having no emitter.
         IR = (ConsumerIrManager) getSystemService(Service.CONSUMER_IR_SERVICE);
         // Below KitKat the emitter check is skipped, so IRBack stays false and no pattern is ever
         // transmitted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            if (!(IRBack = IR.hasIrEmitter())) {
+            if (!(IRBack = IR != null && IR.hasIrEmitter())) {
                 showToast("对不起，该设备上没有红外功能!");
                 binding.error.setVisibility(View.VISIBLE);
             } else {
@@ -204,10 +207,9 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, BaseViewModel>
             return;
         }
 
-        // There is no return after finish, so the code below still runs for the back button. It
-        // falls to the toast branch when the unit is off, and does nothing extra when it is on.
         if (view.getId() == R.id.ic_back) {
             finish();
+            return;
         }
         if (is_open) {
             int[] ret = null;

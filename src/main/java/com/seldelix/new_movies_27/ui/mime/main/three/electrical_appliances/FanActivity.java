@@ -80,7 +80,7 @@ public class FanActivity extends BaseActivity<ActivityFanBinding, BaseViewModel>
         mHandler = new FanHandler(this);
         IR = (ConsumerIrManager)getSystemService(Service.CONSUMER_IR_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            if (!(IRBack = IR.hasIrEmitter())) {
+            if (!(IRBack = IR != null && IR.hasIrEmitter())) {
                 showToast("对不起，该设备上没有红外功能!");
                 binding.error.setVisibility(View.VISIBLE);
             }else{

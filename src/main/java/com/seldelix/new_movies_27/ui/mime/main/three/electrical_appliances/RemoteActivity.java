@@ -98,7 +98,7 @@ public class RemoteActivity extends BaseActivity<ActivityRemoteBinding, BaseView
         mHandler = new RemoteHandler(this);
         IR = (ConsumerIrManager) getSystemService(Service.CONSUMER_IR_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            if (!(IRBack = IR.hasIrEmitter())) {
+            if (!(IRBack = IR != null && IR.hasIrEmitter())) {
                 showToast("对不起，该设备上没有红外功能!");
                 binding.error.setVisibility(View.VISIBLE);
             } else {
@@ -138,9 +138,8 @@ public class RemoteActivity extends BaseActivity<ActivityRemoteBinding, BaseView
                         int intValue = Integer.valueOf(nameView.getTag().toString());
                         if (intValue >= 0 && ret != -1) {
                             int[] ints = irControl(intValue);
-                            if (IRBack) {
-                                // Unlike the other screens, the decoded array goes to transmit
-                                // without a null or length check.
+                            // As on the other screens, an empty or missing code is not sent.
+                            if (IRBack && ints != null && ints.length > 0) {
                                 IR.transmit(38000, ints);
                                 LogUtils.log("---------------", Arrays.toString(ints));
                             }
@@ -155,7 +154,7 @@ public class RemoteActivity extends BaseActivity<ActivityRemoteBinding, BaseView
                         int intValue = Integer.valueOf(view2.getTag().toString());
                         if (intValue >= 0 && ret != -1) {
                             int[] ints = irControl(intValue);
-                            if (IRBack) {
+                            if (IRBack && ints != null && ints.length > 0) {
                                 IR.transmit(38000, ints);
                                 LogUtils.log("---------------", Arrays.toString(ints));
                             }

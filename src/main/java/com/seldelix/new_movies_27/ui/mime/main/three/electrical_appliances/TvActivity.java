@@ -85,7 +85,7 @@ public class TvActivity extends BaseActivity<ActivityTvBinding, BaseViewModel> {
 
         // On SDK versions below KITKAT, IRBack stays false and codes are decoded but never sent.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            IRBack = IR.hasIrEmitter();
+            IRBack = IR != null && IR.hasIrEmitter();
             if (IRBack) {
                 showToast("红外设备就绪");
             } else {

@@ -123,15 +123,17 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, com.brarefen.c
     private int[] irControl(int KEY_TYPE) {
         // 使用AcStatus对象作为一个选择工具， 由于堆遥控的是随意，所以只要随便做一个状态传递过去给红外编译就好了
         ACStatus acStatus = new ACStatus();
+        // Without a remote there is no code to send.
+        if (index == null) return null;
         // 判断目标种类是否是空调，是的话修改功能。
         if (Constants.CategoryID.AIR_CONDITIONER.getValue() == index.getCategory_id()) {
-            // Every key decodes from this same fixed base state (off, cool, 16, auto speed, swing
-            // on), not from the temperature or power state tracked by the screen.
-            acStatus.setAcPower(Constants.ACPower.POWER_OFF.getValue());
+            // The power state and temperature are those the screen shows before the press; mode,
+            // wind and swing are fixed, as the screen keeps no state for them.
+            acStatus.setAcPower((is_open ? Constants.ACPower.POWER_ON : Constants.ACPower.POWER_OFF).getValue());
 
             acStatus.setAcMode(Constants.ACMode.MODE_COOL.getValue());
 
-            acStatus.setAcTemp(Constants.ACTemperature.TEMP_16.getValue());
+            acStatus.setAcTemp(Constants.ACTemperature.TEMP_16.getValue() + temperature - 16);
 
             acStatus.setAcWindSpeed(Constants.ACWindSpeed.SPEED_AUTO.getValue());
 
@@ -197,14 +199,14 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, com.brarefen.c
         mIRDecode = IRDecode.getInstance();
         mHandler = new AirHandler(this);
 
-        // IR stays null when the service is absent; on API below KITKAT IRBack stays false and
-        // nothing is ever transmitted.
+        // IR is null when the service is absent, which counts as no emitter; on API below KITKAT
+        // IRBack stays false and nothing is ever transmitted.
         IR = (ConsumerIrManager) getSystemService(CONSUMER_IR_SERVICE);
 
         // 若为高版本，则对比硬件设备情况进行遥控配置
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // 获取硬件是否支持红外传输
-            IRBack = IR.hasIrEmitter();
+            IRBack = IR != null && IR.hasIrEmitter();
             // 如果不支持的话，就将错误提示布局显示出来。
             if (!IRBack) {
                 showToast("对不起，该设备上没有红外功能!");
@@ -226,8 +228,9 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, com.brarefen.c
         VTBStringUtils.Vibrator(mContext);
         int[] code = null;
         if (view.getId() == R.id.iv_open) {
-            // Power toggles only the local flag and label; the same toggle code is sent either
-            // way, so the screen and the unit can drift out of step.
+            // The toggle code is taken from the state before the press, then the flag and label
+            // change.
+            code = irControl(0);
             if (is_open) {
                 is_open = false;
                 binding.tvTmp.setText("暂无开启");
@@ -235,7 +238,6 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, com.brarefen.c
                 is_open = true;
                 binding.tvTmp.setText(temperature + "°C");
             }
-            code = irControl(0);
             if (IRBack) {
                 if (code != null && code.length > 0) {
                     Log.e("----------Code", "" + Arrays.toString(code));
@@ -245,10 +247,9 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, com.brarefen.c
                 }
             }
         } else {
-            // Back falls through to the is_open check, so when off it also shows the "turn on
-            // first" toast while finishing.
             if (view.getId() == R.id.ic_back) {
                 finish();
+                return;
             }
 
             if (is_open) {
@@ -268,10 +269,10 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, com.brarefen.c
                             showToast("已经最高温度了");
                             code = null;
                         } else {
-                            // Pre-increment: the label shows the new value, e.g. 16 becomes 17
-                            // before the up code is decoded.
-                            binding.tvTmp.setText(++temperature + "°C");
+                            // The up code is decoded from the shown value, then the label shows
+                            // the new one, e.g. 16 becomes 17.
                             code = irControl(KEY_PLUS);
+                            binding.tvTmp.setText(++temperature + "°C");
                         }
                         break;
                     case R.id.ic_jian:
@@ -279,8 +280,8 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, com.brarefen.c
                             showToast("已经最低温度了");
                             code = null;
                         } else {
-                            binding.tvTmp.setText(--temperature + "°C");
                             code = irControl(KEY_MINUS);
+                            binding.tvTmp.setText(--temperature + "°C");
                         }
                         break;
                     default:

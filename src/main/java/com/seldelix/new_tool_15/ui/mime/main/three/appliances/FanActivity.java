@@ -128,7 +128,7 @@ public class FanActivity extends BaseActivity<ActivityFanBinding, com.brarefen.c
         // transmitted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // 获取硬件是否支持红外传输
-            IRBack = IR.hasIrEmitter();
+            IRBack = IR != null && IR.hasIrEmitter();
             // 如果不支持的话，就将错误提示布局显示出来。
             if (!IRBack) {
                 showToast("对不起，该设备上没有红外功能!");

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -143,17 +144,31 @@ public class RemoteScreensTest {
     }
 
     @Test
-    public void noEmitterShowsItsMessageAndAMissingCodeFileSendsNothing() throws Exception {
-        FakeIrService ir = FakeIrService.install(false);
+    public void noEmitterShowsItsMessage() throws Exception {
+        FakeIrService.install(false);
         FanActivity fan = open(FanActivity.class, remote("艾美特", "风扇"), "1");
         click(fan, R.id.iv_power);
         assertEquals(View.VISIBLE, fan.findViewById(R.id.error).getVisibility());
         assertEquals("对不起，该设备上没有红外功能!", ShadowToast.getTextOfLatestToast());
+    }
 
-        ir = FakeIrService.install(true);
+    @Test
+    public void aPhoneWithoutTheIrServiceCountsAsHavingNoEmitter() throws Exception {
+        ShadowServiceManager.setServiceAvailability(Context.CONSUMER_IR_SERVICE, false);
+        AirActivity air = open(AirActivity.class, remote("格力", "空调"), "4");
+        assertEquals(View.VISIBLE, air.findViewById(R.id.error).getVisibility());
+    }
+
+    @Test
+    public void aMissingCodeFileOrRemoteSendsNothing() throws Exception {
+        FakeIrService ir = FakeIrService.install(true);
         RemoteIndexEntity remote = remote("Dyson", "风扇");
         assertTrue(new File(FileUtils2.getDirPath(context, "bin"), "irda_" + remote.getRemote_map() + ".bin").delete());
         click(open(FanActivity.class, remote, "1"), R.id.iv_power, R.id.top);
+        IRDecode.getInstance().closeBinary();
+        RemoteActivity unknown = Robolectric.buildActivity(RemoteActivity.class, new Intent(context, RemoteActivity.class).putExtra("key", "9")).setup().get();
+        FakeIrService.settle();
+        ((LinearLayout) unknown.findViewById(R.id.ll_content)).getChildAt(0).findViewById(R.id.tv_name).performClick();
         assertTrue(ir.patterns.isEmpty());
     }
 }
