@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.brarefen.common.base.VTBApplication;
 
-import g.b.a.g.s.c_2;
+import org.fourthline.cling.model.meta.Device;
 
 /**
  * The application: its channel, the privacy policy address, and the TV chosen for casting,
@@ -15,5 +15,5 @@ public class App extends VTBApplication {
     public static String channel = "official";
     public static String privacyUrl = "file:///android_asset/privacy.txt";
 
-    public static MutableLiveData<c_2> deviceLiveData = new MutableLiveData<>();
+    public static MutableLiveData<Device> deviceLiveData = new MutableLiveData<>();
 }

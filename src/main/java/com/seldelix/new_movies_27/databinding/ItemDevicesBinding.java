@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bulei.boxtv.jwstp.R;
 
-import g.b.a.g.s.c_2;
+import org.fourthline.cling.model.meta.Device;
 
 /**
  * Holds the views of item_devices and two bindable values, mIsSelected and mDevice. Each is
@@ -39,10 +39,10 @@ public abstract class ItemDevicesBinding extends ViewDataBinding {
   protected Boolean mIsSelected;
 
   /**
-   * executeBindings reads device.m().d() from this value as dsname's text. Null gives null text.
+   * executeBindings reads device.getDetails().getFriendlyName() from this value as dsname's text. Null gives null text.
    */
   @Bindable
-  protected c_2 mDevice;
+  protected Device mDevice;
 
   protected ItemDevicesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout dlayout, ImageView ds, TextView dsname) {
@@ -101,10 +101,10 @@ public abstract class ItemDevicesBinding extends ViewDataBinding {
   /**
    * Same contract as setIsSelected: store the value, flag it and rebind so dsname is refreshed.
    */
-  public abstract void setDevice(@Nullable c_2 device);
+  public abstract void setDevice(@Nullable Device device);
 
   @Nullable
-  public c_2 getDevice() {
+  public Device getDevice() {
     return mDevice;
   }
 }

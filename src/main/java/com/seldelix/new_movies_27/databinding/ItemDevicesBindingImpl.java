@@ -17,8 +17,8 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import bulei.boxtv.jwstp.R;
 
-import g.b.a.g.s.c_2;
-import g.b.a.g.s.d_2;
+import org.fourthline.cling.model.meta.Device;
+import org.fourthline.cling.model.meta.DeviceDetails;
 
 /**
  * isSelected drives dlayout's background and ds's image. device drives dsname's text.
@@ -80,7 +80,7 @@ public class ItemDevicesBindingImpl extends ItemDevicesBinding {
             setIsSelected((Boolean) variable);
         }
         else if (1 == variableId) {
-            setDevice((c_2) variable);
+            setDevice((Device) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class ItemDevicesBindingImpl extends ItemDevicesBinding {
         super.requestRebind();
     }
     @Override
-    public void setDevice(@Nullable c_2 Device) {
+    public void setDevice(@Nullable Device Device) {
         this.mDevice = Device;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -123,11 +123,11 @@ public class ItemDevicesBindingImpl extends ItemDevicesBinding {
             mDirtyFlags = 0;
         }
         Boolean isSelected = mIsSelected;
-        c_2 device = mDevice;
+        Device device = mDevice;
         int dsAndroidDrawableMipmapHongdsDsAndroidDrawableMipmapBaids = 0;
         Drawable dlayoutIsSelectedDlayoutAndroidDrawableShapeCheckDlayoutAndroidDrawableShapeNocheck = null;
         String deviceName = null;
-        d_2 deviceDetails = null;
+        DeviceDetails deviceDetails = null;
 
         // 0x5 is the isSelected bit 0x1 plus the rebind bit 0x4. With true the result is ic_baids
         // and shape_check; false or null gives ic_hongds and shape_nocheck.
@@ -153,15 +153,15 @@ public class ItemDevicesBindingImpl extends ItemDevicesBinding {
                 // read isSelected ? @drawable/shape_check : @drawable/shape_nocheck
             dlayoutIsSelectedDlayoutAndroidDrawableShapeCheckDlayoutAndroidDrawableShapeNocheck = ((isSelectedBoolean) ? (AppCompatResources.getDrawable(dlayout.getContext(), R.drawable.shape_check)) : (AppCompatResources.getDrawable(dlayout.getContext(), R.drawable.shape_nocheck)));
         }
-        // 0x6 is the device bit 0x2 plus the rebind bit 0x4. A null device, or a null device.m(),
+        // 0x6 is the device bit 0x2 plus the rebind bit 0x4. A null device, or a null device.getDetails(),
         // leaves deviceName null.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                // read device.m()
-                deviceDetails = (device != null) ? device.m() : null;
+                // read device.getDetails()
+                deviceDetails = (device != null) ? device.getDetails() : null;
 
-                // read device.m().d()
-                deviceName = (deviceDetails) != null ? deviceDetails.d() : null;
+                // read device.getDetails().getFriendlyName()
+                deviceName = (deviceDetails) != null ? deviceDetails.getFriendlyName() : null;
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Both results are recomputed in the 0x5 block above before being applied, so the

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.cast.dlna.dmc.l.OnDeviceRegistryListener;
+import com.android.cast.dlna.dmc.OnDeviceRegistryListener;
 import com.seldelix.new_movies_27.databinding.ItemDevicesBinding;
 
-import g.b.a.g.s.c_2;
+import org.fourthline.cling.model.meta.Device;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,13 +23,13 @@ import java.util.List;
 public class DeviceRecycleAdapter extends RecyclerView.Adapter<DeviceRecycleAdapter.Holder> implements OnDeviceRegistryListener {
 
     public interface OnItemSelectedListener {
-        void onItemSelected(c_2<?, ?, ?> device, boolean isSelected);
+        void onItemSelected(Device<?, ?, ?> device, boolean isSelected);
     }
 
     private final Context context;
     private final OnItemSelectedListener listener;
-    private final List<c_2<?, ?, ?>> devices = new ArrayList<>();
-    private c_2<?, ?, ?> selected;
+    private final List<Device<?, ?, ?>> devices = new ArrayList<>();
+    private Device<?, ?, ?> selected;
 
     public DeviceRecycleAdapter(Context context, OnItemSelectedListener listener) {
         this.context = context;
@@ -44,7 +44,7 @@ public class DeviceRecycleAdapter extends RecyclerView.Adapter<DeviceRecycleAdap
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        c_2<?, ?, ?> device = devices.get(position);
+        Device<?, ?, ?> device = devices.get(position);
         holder.binding.setDevice(device);
         holder.binding.setIsSelected(device == selected);
         holder.binding.executePendingBindings();
@@ -61,7 +61,7 @@ public class DeviceRecycleAdapter extends RecyclerView.Adapter<DeviceRecycleAdap
     }
 
     @Override
-    public void onDeviceAdded(c_2<?, ?, ?> device) {
+    public void onDeviceAdded(Device<?, ?, ?> device) {
         if (!devices.contains(device)) {
             devices.add(device);
             notifyItemInserted(devices.size() - 1);
@@ -69,7 +69,7 @@ public class DeviceRecycleAdapter extends RecyclerView.Adapter<DeviceRecycleAdap
     }
 
     @Override
-    public void onDeviceRemoved(c_2<?, ?, ?> device) {
+    public void onDeviceRemoved(Device<?, ?, ?> device) {
         int index = devices.indexOf(device);
         if (index >= 0) {
             devices.remove(index);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import bulei.boxtv.jwstp.R;
 
-import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dmc.DLNACastManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -39,7 +39,7 @@ import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.util.PermissionUtil;
 
-import g.b.a.g.s.c_2;
+import org.fourthline.cling.model.meta.Device;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -72,7 +72,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
      */
     private void selectMediaFile(int i) {
         App app = (App) mContext.getApplicationContext();
-        c_2 value = app.deviceLiveData.getValue();
+        Device value = app.deviceLiveData.getValue();
         if (value==null){
             ToastUtils.showShort("\u8fd8\u672a\u8fde\u63a5\u6295\u5c4f\u8bbe\u5907");
             return;
@@ -218,13 +218,13 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
         super.onDestroy();
         // Pairs with the call in onStart. Because this runs in onDestroy, the two calls are not
         // balanced across every stop and start.
-        h.l().y(mContext);
+        DLNACastManager.getInstance().unbindCastService(mContext);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        h.l().h(mContext);
+        DLNACastManager.getInstance().bindCastService(mContext);
     }
 
     /**
@@ -239,7 +239,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
         app.deviceLiveData.observe(this, device -> {
             // With no device, a placeholder text is shown. Otherwise the device's display name is
             // shown.
-            binding.ljsbName.setText(device==null?"\u6682\u65e0\u94fe\u63a5":device.m().d() );
+            binding.ljsbName.setText(device==null?"\u6682\u65e0\u94fe\u63a5":device.getDetails().getFriendlyName() );
         });
         dataList.observe(this, new Observer<List<TouPingBean>>() {
             @Override
@@ -281,7 +281,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
                 // A recent record can only be replayed while a device is connected. The check
                 // matches the one in selectMediaFile.
                 App app = (App) mContext.getApplicationContext();
-                c_2 value = app.deviceLiveData.getValue();
+                Device value = app.deviceLiveData.getValue();
                 if (value==null){
                     ToastUtils.showShort("\u8fd8\u672a\u8fde\u63a5\u6295\u5c4f\u8bbe\u5907");
                     return;

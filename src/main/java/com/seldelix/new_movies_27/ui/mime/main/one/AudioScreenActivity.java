@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 
 import bulei.boxtv.jwstp.R;
 
-import com.android.cast.dlna.b.g_2;
-import com.android.cast.dlna.dmc.h;
-import com.android.cast.dlna.dmc.l.i;
+import com.android.cast.dlna.dmc.DLNACastManager;
+import com.android.cast.dlna.dmc.control.ICastInterface;
+import com.android.cast.dlna.dms.MediaServer;
 import com.seldelix.new_movies_27.common.App;
 import com.seldelix.new_movies_27.dao.DataBaseManager;
 import com.seldelix.new_movies_27.databinding.ActivityAudioScreenBinding;
@@ -24,8 +24,8 @@ import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.utils.ToastUtil;
 
-import g.b.a.g.s.c_2;
-import g.b.a.j.d.e_2;
+import org.fourthline.cling.model.meta.Device;
+import org.fourthline.cling.support.model.PositionInfo;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -47,9 +47,9 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
     private String path;
     private String name;
     private boolean isPlay = false;
-    private c_2 device;
+    private Device device;
     //媒体服务
-    private g_2 mMediaServer;
+    private MediaServer mMediaServer;
     //默认音量
     private int volume = -1;
     private long durationMillSeconds = 0;
@@ -77,7 +77,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                     // max 100 on a 200000 ms track seeks to 50000 ms. This waits until polling has
                     // reported a duration.
                     long skip = (long) (((binding.progress.getProgress() * 1.0f) / binding.progress.getMax()) * durationMillSeconds);
-                    h.l().v(skip);
+                    DLNACastManager.getInstance().seekTo(skip);
                 }
             }
         });
@@ -93,14 +93,14 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
 
         // The media server must be running and registered before any cast call, because play()
         // builds the URL from its base address plus the file path.
-        mMediaServer = new g_2(mContext);
-        mMediaServer.e();
-        h.l().g(mMediaServer.d());
-        h.l().r(new com.android.cast.dlna.dmc.l.h() {
+        mMediaServer = new MediaServer(mContext);
+        mMediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
+        DLNACastManager.getInstance().registerActionCallbacks(new ICastInterface.CastEventListener() {
             @Override
             public void onSuccess(String action) {
                 // Runs once registration succeeds.
-                h.l().q();
+                DLNACastManager.getInstance().play();
             }
 
             @Override
@@ -132,13 +132,13 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                 // Decreases stop at 0; -1 blocks changes until the device volume is known.
                 if (volume > 0) {
                     volume--;
-                    h.l().w(volume);
+                    DLNACastManager.getInstance().setVolume(volume);
                 }
                 break;
             case R.id.ic_jia:
                 if (volume > -1 && volume < 100) {
                     volume++;
-                    h.l().w(volume);
+                    DLNACastManager.getInstance().setVolume(volume);
                 }
                 break;
             case R.id.ic_kj:
@@ -149,7 +149,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                     if (currentDuration > durationMillSeconds) {
                         currentDuration = Math.max(0, durationMillSeconds - 3000);
                     }
-                    h.l().v(currentDuration);
+                    DLNACastManager.getInstance().seekTo(currentDuration);
                 }
                 break;
             case R.id.ic_df:
@@ -159,7 +159,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                     if (currentDuration < 0) {
                         currentDuration = 0;
                     }
-                    h.l().v(currentDuration);
+                    DLNACastManager.getInstance().seekTo(currentDuration);
                 }
                 break;
             case R.id.ic_play:
@@ -170,11 +170,11 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                 }
                 break;
             case R.id.ic_over://退出投屏
-                h.l().x();
+                DLNACastManager.getInstance().stop();
                 finish();
                 break;
             case R.id.ic_back:
-                h.l().x();
+                DLNACastManager.getInstance().stop();
                 onBackPressed();
                 break;
         }
@@ -192,21 +192,21 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Throwable {
-                            h.l().m(device, new i<e_2>() {
+                            DLNACastManager.getInstance().getPositionInfo(device, new ICastInterface.GetInfoListener<PositionInfo>() {
                                 @Override
-                                public void a(@Nullable e_2 positionInfo, @Nullable String s) {
+                                public void onGetInfoResult(@Nullable PositionInfo positionInfo, @Nullable String s) {
                                     if (positionInfo != null) {
                                         Log.d(TAG, "onGetInfoResult: " + positionInfo.toString());
-                                        binding.start.setText(positionInfo.b());
-                                        binding.end.setText(positionInfo.d());
-                                        if (positionInfo.e() != 0) {
+                                        binding.start.setText(positionInfo.getRelTime());
+                                        binding.end.setText(positionInfo.getTrackDuration());
+                                        if (positionInfo.getTrackDurationSeconds() != 0) {
                                             // The device reports seconds; these are kept in
                                             // milliseconds for seeking. The progress value is a
                                             // percentage, so the SeekBar max must be 100 for the
                                             // seek math to match.
-                                            durationMillSeconds = positionInfo.e() * 1000;
-                                            binding.progress.setProgress((int) (((positionInfo.f() * 100) / positionInfo.e())));
-                                            currentDuration = positionInfo.f() * 1000;
+                                            durationMillSeconds = positionInfo.getTrackDurationSeconds() * 1000;
+                                            binding.progress.setProgress((int) (((positionInfo.getTrackElapsedSeconds() * 100) / positionInfo.getTrackDurationSeconds())));
+                                            currentDuration = positionInfo.getTrackElapsedSeconds() * 1000;
                                             Log.d(TAG, "onGetInfoResult: " + currentDuration);
                                         } else {
                                             binding.progress.setProgress(0);
@@ -226,7 +226,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
     private void pause() {
         isPlay = false;
         binding.icPlay.setImageResource(R.mipmap.ic_play);
-        h.l().p();
+        DLNACastManager.getInstance().pause();
     }
 
     private void play() {
@@ -237,7 +237,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
         }
         isPlay = true;
         binding.videoName.setText(new File(path).getName());
-        h.l().i(device, CastObject.CastAudio.newInstance(mMediaServer.c() + path, "101", "TouPing"));
+        DLNACastManager.getInstance().cast(device, CastObject.CastAudio.newInstance(mMediaServer.getBaseUrl() + path, "101", "TouPing"));
         binding.icPlay.setImageResource(R.mipmap.ic_pause);
     }
 
@@ -255,9 +255,9 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
         // effect when the user returns here.
         device = App.deviceLiveData.getValue();
         if (device != null) {
-            h.l().n(device, new i<Integer>() {
+            DLNACastManager.getInstance().getVolumeInfo(device, new ICastInterface.GetInfoListener<Integer>() {
                 @Override
-                public void a(@Nullable Integer volume, @Nullable String s) {
+                public void onGetInfoResult(@Nullable Integer volume, @Nullable String s) {
                     // A null volume is taken as an unreachable device, and the screen closes.
                     if (volume == null) {
                         ToastUtil.show("投屏失败,请检查链接的设备");
@@ -267,7 +267,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                     }
                 }
             });
-            binding.textview2.setText(device.m().d());
+            binding.textview2.setText(device.getDetails().getFriendlyName());
             // isPlay prevents the cast from restarting when the screen resumes during playback.
             if (!isPlay) {
                 play();
@@ -282,10 +282,10 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
     protected void onStop() {
         super.onStop();
         //投屏结束。应该做相反的操作
-        h.l().t(mMediaServer.d());
+        DLNACastManager.getInstance().removeMediaServer(mMediaServer.getDevice());
         // Stopping the server ends the stream when the screen leaves the foreground; onRestart
         // starts it again.
-        mMediaServer.f();
+        mMediaServer.stop();
         if (subscribe != null) {
             subscribe.dispose();
             subscribe = null;
@@ -295,8 +295,8 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
     @Override
     protected void onRestart() {
         super.onRestart();
-        mMediaServer.e();
-        h.l().g(mMediaServer.d());
+        mMediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
     }
 
 }

@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bulei.boxtv.jwstp.R;
 
-import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dmc.DLNACastManager;
+import com.android.cast.dlna.dmc.control.ICastInterface;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.seldelix.new_movies_27.common.App;
 import com.seldelix.new_movies_27.databinding.ActivityChangeTvBinding;
@@ -19,7 +20,7 @@ import com.seldelix.new_movies_27.ui.mime.adapter.DeviceRecycleAdapter;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseViewModel;
 
-import g.b.a.g.s.c_2;
+import org.fourthline.cling.model.meta.Device;
 
 /**
  * Lists the cast devices that were found and publishes the selected one through
@@ -53,10 +54,10 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
         binding.sbRec.setAdapter(deviceRecycleAdapter);
         // The adapter is registered as the listener for discovered devices and must be
         // unregistered when leaving, which happens on ic_back and in onDestroy.
-        h.l().s(deviceRecycleAdapter);
+        DLNACastManager.getInstance().registerDeviceListener(deviceRecycleAdapter);
         // Starts a device search. The same call on ic_resele searches again.
-        h.l().u(null, 60);
-        h.l().r(new com.android.cast.dlna.dmc.l.h() {
+        DLNACastManager.getInstance().search(null, 60);
+        DLNACastManager.getInstance().registerActionCallbacks(new ICastInterface.CastEventListener() {
             @Override
             public void onSuccess(String s) {
 
@@ -74,10 +75,10 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
         switch (v.getId()) {
             case R.id.ic_back:
                 finish();
-                h.l().z(deviceRecycleAdapter);
+                DLNACastManager.getInstance().unregisterListener(deviceRecycleAdapter);
                 break;
             case R.id.ic_resele:
-                h.l().u(null, 60);
+                DLNACastManager.getInstance().search(null, 60);
                 break;
         }
     }
@@ -91,11 +92,11 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        h.l().z(deviceRecycleAdapter);
+        DLNACastManager.getInstance().unregisterListener(deviceRecycleAdapter);
     }
 
     @Override
-    public void onItemSelected(c_2<?, ?, ?> clingDevice, boolean isSelected) {
+    public void onItemSelected(Device<?, ?, ?> clingDevice, boolean isSelected) {
         App application = (App) mContext.getApplication();
         // Any selection event, even one with isSelected false, replaces the shared device.
         App.deviceLiveData.setValue(clingDevice);

@@ -13,8 +13,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import bulei.boxtv.jwstp.R;
 
-import com.android.cast.dlna.b.g_2;
-import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dmc.DLNACastManager;
+import com.android.cast.dlna.dmc.control.ICastInterface;
+import com.android.cast.dlna.dms.MediaServer;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.MultiTransformation;
@@ -32,7 +33,7 @@ import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.utils.ToastUtil;
 
-import g.b.a.g.s.c_2;
+import org.fourthline.cling.model.meta.Device;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -44,14 +45,14 @@ import java.util.List;
  */
 public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Binding, BaseViewModel> {
 
-    private g_2 mMediaServer;
+    private MediaServer mMediaServer;
 
     int localType;
     private String path;
     private String name;
     private boolean isPlay = false;
 
-    private c_2 device;
+    private Device device;
     private int volume = -1;
 
     private static final String TAG = "ImageScreen2Activity";
@@ -65,7 +66,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
     private void pause() {
         isPlay = false;
         binding.icPlay.setImageResource(R.mipmap.ic_play);
-        h.l().p();
+        DLNACastManager.getInstance().pause();
         binding.banner.stopAutoPlay();
     }
 
@@ -85,7 +86,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
         if (device != null) {
             // The cast URL is the media server's base string followed by the local file path, so
             // the path must be one that server can resolve.
-            h.l().i(device, CastObject.CastImage.newInstance(mMediaServer.c() + images.get(currentItem), "101", "TouPing"));
+            DLNACastManager.getInstance().cast(device, CastObject.CastImage.newInstance(mMediaServer.getBaseUrl() + images.get(currentItem), "101", "TouPing"));
         }
     }
 
@@ -144,7 +145,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
                 int currentItem = binding.banner.getBannerCurrentItem();
                 binding.imgName.setText(new File(images.get(currentItem)).getName());
                 if (device != null) {
-                    h.l().i(device, CastObject.CastImage.newInstance(mMediaServer.c() + images.get(currentItem), "101", "TouPing"));
+                    DLNACastManager.getInstance().cast(device, CastObject.CastImage.newInstance(mMediaServer.getBaseUrl() + images.get(currentItem), "101", "TouPing"));
                 }
             }
 
@@ -169,18 +170,18 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
         name = getIntent().getStringExtra("name");
         images.add(path);
         //启动mMediaServer服务
-        mMediaServer = new g_2(mContext);
+        mMediaServer = new MediaServer(mContext);
         // The media server must be started before its value d() is handed to the controller, since
         // casting serves files through it.
-        mMediaServer.e();
+        mMediaServer.start();
         //绑定服务
-        h.l().g(mMediaServer.d());
-        h.l().r(new com.android.cast.dlna.dmc.l.h() {
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
+        DLNACastManager.getInstance().registerActionCallbacks(new ICastInterface.CastEventListener() {
 
             @Override
             public void onSuccess(String msg) {
                 // On a successful bind the controller's q() is run right away.
-                h.l().q();
+                DLNACastManager.getInstance().play();
                 Log.d(TAG, "onSuccess: " + msg);
             }
 
@@ -241,7 +242,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
             onBackPressed();
         } else if (id == R.id.ic_over) {
             // Stops casting on the device before the server is stopped.
-            h.l().x();
+            DLNACastManager.getInstance().stop();
             onStop();
             finish();
         }
@@ -261,9 +262,9 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
         // here.
         device = App.deviceLiveData.getValue();
         if (device != null) {
-            h.l().n(device, new com.android.cast.dlna.dmc.l.i<Integer>() {
+            DLNACastManager.getInstance().getVolumeInfo(device, new ICastInterface.GetInfoListener<Integer>() {
                 @Override
-                public void a(@Nullable Integer integer, @Nullable String s) {
+                public void onGetInfoResult(@Nullable Integer integer, @Nullable String s) {
                     // A null volume is treated as a lost device, and the screen closes.
                     if (integer == null) {
                         ToastUtil.show("投屏失败,请检查链接的设备");
@@ -273,7 +274,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
                     }
                 }
             });
-            binding.textview2.setText(device.m().d());
+            binding.textview2.setText(device.getDetails().getFriendlyName());
 
             // Starts casting on the first resume that has a device; later resumes leave a paused
             // state as it is.
@@ -287,16 +288,16 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
         super.onStop();
 
         // Unbinds and stops the server started in initView; onRestart starts it again.
-        h.l().t(mMediaServer.d());
-        mMediaServer.f();
+        DLNACastManager.getInstance().removeMediaServer(mMediaServer.getDevice());
+        mMediaServer.stop();
         binding.banner.stopAutoPlay();
     }
 
     @Override
     protected void onRestart() {
         super.onRestart();
-        mMediaServer.e();
-        h.l().g(mMediaServer.d());
+        mMediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
         if (isPlay) binding.banner.startAutoPlay();
     }
 }

@@ -13,8 +13,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import bulei.boxtv.jwstp.R;
 
-import com.android.cast.dlna.b.g_2;
-import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dmc.DLNACastManager;
+import com.android.cast.dlna.dmc.control.ICastInterface;
+import com.android.cast.dlna.dms.MediaServer;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.MultiTransformation;
@@ -31,7 +32,7 @@ import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.utils.ToastUtil;
 
-import g.b.a.g.s.c_2;
+import org.fourthline.cling.model.meta.Device;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -41,14 +42,14 @@ import java.util.ArrayList;
  */
 public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding, BaseViewModel> {
 
-    private g_2 mMediaServer;
+    private MediaServer mMediaServer;
 
     ArrayList<String> images;
     ArrayList<String> names;
     int localType;
     private boolean isPlay = false;
 
-    private c_2 device;
+    private Device device;
     private int volume = -1;
 
     private static final String TAG = "ImageScreenActivity";
@@ -59,7 +60,7 @@ public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding
     private void pause() {
         isPlay = false;
         binding.icPlay.setImageResource(R.mipmap.ic_play);
-        h.l().p();
+        DLNACastManager.getInstance().pause();
         binding.banner.stopAutoPlay();
     }
 
@@ -77,7 +78,7 @@ public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding
         binding.icPlay.setImageResource(R.mipmap.ic_pause);
         if (device != null) {
             // The cast URL is the media server's base string followed by the local path.
-            h.l().i(device, CastObject.CastImage.newInstance(mMediaServer.c() + images.get(currentItem), "101", "TouPing"));
+            DLNACastManager.getInstance().cast(device, CastObject.CastImage.newInstance(mMediaServer.getBaseUrl() + images.get(currentItem), "101", "TouPing"));
         }
     }
 
@@ -133,7 +134,7 @@ public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding
                 int currentItem = binding.banner.getBannerCurrentItem();
                 binding.imgName.setText(new File(images.get(currentItem)).getName());
                 if (device != null) {
-                    h.l().i(device, CastObject.CastImage.newInstance(mMediaServer.c() + images.get(currentItem), "101", "TouPing"));
+                    DLNACastManager.getInstance().cast(device, CastObject.CastImage.newInstance(mMediaServer.getBaseUrl() + images.get(currentItem), "101", "TouPing"));
                 }
             }
 
@@ -158,16 +159,16 @@ public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding
         // names must be at least as long as images, since the loop indexes it with the same i.
         names = getIntent().getStringArrayListExtra("names");
         //启动mMediaServer服务
-        mMediaServer = new g_2(mContext);
+        mMediaServer = new MediaServer(mContext);
         // Started before binding so the cast URLs can be served.
-        mMediaServer.e();
+        mMediaServer.start();
         //绑定服务
-        h.l().g(mMediaServer.d());
-        h.l().r(new com.android.cast.dlna.dmc.l.h() {
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
+        DLNACastManager.getInstance().registerActionCallbacks(new ICastInterface.CastEventListener() {
 
             @Override
             public void onSuccess(String msg) {
-                h.l().q();
+                DLNACastManager.getInstance().play();
                 Log.d(TAG, "onSuccess: " + msg);
             }
 
@@ -224,7 +225,7 @@ public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding
             onBackPressed();
         } else if (id == R.id.ic_over) {
             // Stops the remote playback before tearing down the server.
-            h.l().x();
+            DLNACastManager.getInstance().stop();
             onStop();
             finish();
         }
@@ -243,9 +244,9 @@ public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding
         // Picks up the currently selected device on each resume.
         device = App.deviceLiveData.getValue();
         if (device != null) {
-            h.l().n(device, new com.android.cast.dlna.dmc.l.i<Integer>() {
+            DLNACastManager.getInstance().getVolumeInfo(device, new ICastInterface.GetInfoListener<Integer>() {
                 @Override
-                public void a(@Nullable Integer integer, @Nullable String s) {
+                public void onGetInfoResult(@Nullable Integer integer, @Nullable String s) {
                     // No volume response closes the screen as a failed connection.
                     if (integer == null) {
                         ToastUtil.show("投屏失败,请检查链接的设备");
@@ -255,7 +256,7 @@ public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding
                     }
                 }
             });
-            binding.textview2.setText(device.m().d());
+            binding.textview2.setText(device.getDetails().getFriendlyName());
 
             // Only auto-starts when not already playing, so a manual pause survives a resume.
             if (!isPlay) play();
@@ -266,8 +267,8 @@ public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding
     @Override
     protected void onStop() {
         super.onStop();
-        h.l().t(mMediaServer.d());
-        mMediaServer.f();
+        DLNACastManager.getInstance().removeMediaServer(mMediaServer.getDevice());
+        mMediaServer.stop();
         binding.banner.stopAutoPlay();
     }
 
@@ -275,8 +276,8 @@ public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding
     protected void onRestart() {
         super.onRestart();
         // Starts again what onStop stopped; the slideshow goes on only if it was playing.
-        mMediaServer.e();
-        h.l().g(mMediaServer.d());
+        mMediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
         if (isPlay) binding.banner.startAutoPlay();
     }
 }

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 
 import bulei.boxtv.jwstp.R;
 
-import com.android.cast.dlna.b.g_2;
-import com.android.cast.dlna.dmc.h;
-import com.android.cast.dlna.dmc.l.i;
+import com.android.cast.dlna.dmc.DLNACastManager;
+import com.android.cast.dlna.dmc.control.ICastInterface;
+import com.android.cast.dlna.dms.MediaServer;
 import com.seldelix.new_movies_27.common.App;
 import com.seldelix.new_movies_27.dao.DataBaseManager;
 import com.seldelix.new_movies_27.databinding.ActivityVideoScreenBinding;
@@ -22,8 +22,8 @@ import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.utils.ToastUtil;
 
-import g.b.a.g.s.c_2;
-import g.b.a.j.d.e_2;
+import org.fourthline.cling.model.meta.Device;
+import org.fourthline.cling.support.model.PositionInfo;
 
 import java.io.File;
 
@@ -32,13 +32,13 @@ import java.io.File;
  */
 public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding, BaseViewModel> {
 
-    private g_2 mMediaServer;
+    private MediaServer mMediaServer;
 
     int localType;
     private boolean isPlay = false;
 
 
-    private c_2 device;
+    private Device device;
     /**
      * Starts at 50 and is replaced by the device volume once it is read in onResume.
      */
@@ -49,7 +49,7 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
     private void pause() {
         isPlay = false;
         binding.icPlay.setImageResource(R.mipmap.ic_play);
-        h.l().p();
+        DLNACastManager.getInstance().pause();
     }
 
     private void play() {
@@ -58,7 +58,7 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
         isPlay = true;
         binding.videoName.setText(new File(path).getName());
         // Called even when device is null; only onResume guards against that.
-        h.l().i(device, CastObject.CastVideo.newInstance(mMediaServer.c() + path, "101", "TouPing"));
+        DLNACastManager.getInstance().cast(device, CastObject.CastVideo.newInstance(mMediaServer.getBaseUrl() + path, "101", "TouPing"));
         binding.icPlay.setImageResource(R.mipmap.ic_pause);
 
     }
@@ -66,21 +66,21 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
     private void getRewind(){
         //快退
 
-        h.l().m(device, new i<e_2>() {
+        DLNACastManager.getInstance().getPositionInfo(device, new ICastInterface.GetInfoListener<PositionInfo>() {
             @Override
-            public void a(@Nullable e_2 currentBean, @Nullable String msg) {
+            public void onGetInfoResult(@Nullable PositionInfo currentBean, @Nullable String msg) {
                 if (currentBean == null) return;
                 // A total duration of 0 means the position is unknown, so no seek is made.
-                if (currentBean.e() != 0L) {
+                if (currentBean.getTrackDurationSeconds() != 0L) {
                     // f() and e() are multiplied by 1000 to get milliseconds, so the value passed
                     // to v() is in milliseconds.
-                    long currentTime = currentBean.f() * 1000;
+                    long currentTime = currentBean.getTrackElapsedSeconds() * 1000;
                     // seek back 15 s, never before the start
                     if (currentTime > 15 * 1000) {
                         // For example, at 40 s this seeks to 25000 ms, and at 10 s it seeks to 0.
-                        h.l().v(currentTime - 15 * 1000);
+                        DLNACastManager.getInstance().seekTo(currentTime - 15 * 1000);
                     } else {
-                        h.l().v(0);
+                        DLNACastManager.getInstance().seekTo(0);
                     }
                 }
             }
@@ -89,18 +89,18 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
 
     private void getfastforward(){
         //快进
-        h.l().m(device, new i<e_2>() {
+        DLNACastManager.getInstance().getPositionInfo(device, new ICastInterface.GetInfoListener<PositionInfo>() {
             @Override
-            public void a(@Nullable e_2 currentBean, @Nullable String msg) {
+            public void onGetInfoResult(@Nullable PositionInfo currentBean, @Nullable String msg) {
                 if (currentBean == null) return;
-                if (currentBean.e() != 0L) {
-                    long currentTime = currentBean.f() * 1000;
+                if (currentBean.getTrackDurationSeconds() != 0L) {
+                    long currentTime = currentBean.getTrackElapsedSeconds() * 1000;
                     // Clamps to the end; for example, 95 s into a 100 s video seeks to 100000 ms,
                     // not 110000.
-                    if (currentTime + 15 * 1000 > currentBean.e() * 1000) {
-                        h.l().v(currentBean.e() * 1000);
+                    if (currentTime + 15 * 1000 > currentBean.getTrackDurationSeconds() * 1000) {
+                        DLNACastManager.getInstance().seekTo(currentBean.getTrackDurationSeconds() * 1000);
                     } else {
-                        h.l().v(currentTime + 15 * 1000);
+                        DLNACastManager.getInstance().seekTo(currentTime + 15 * 1000);
                     }
                 }
             }
@@ -120,15 +120,15 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
         long duration = getIntent().getLongExtra("duration", 0L);
         VTBTimeUtils.formatDuration(duration);
         //启动mMediaServer服务
-        mMediaServer = new g_2(mContext);
-        mMediaServer.e();
+        mMediaServer = new MediaServer(mContext);
+        mMediaServer.start();
         //绑定服务
-        h.l().g(mMediaServer.d());
-        h.l().r(new com.android.cast.dlna.dmc.l.h() {
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
+        DLNACastManager.getInstance().registerActionCallbacks(new ICastInterface.CastEventListener() {
 
             @Override
             public void onSuccess(String msg) {
-                h.l().q();
+                DLNACastManager.getInstance().play();
             }
 
             @Override
@@ -161,21 +161,21 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
         } else if (id == R.id.ic_jian) {
             // Decreases stop at 0.
             if (volume > 0) {
-                h.l().w(--volume);
+                DLNACastManager.getInstance().setVolume(--volume);
 
             }
         } else if (id == R.id.ic_jia) {
             // Increases stop at 100.
             if (volume > -1 && volume < 100) {
-                h.l().w(++volume);
+                DLNACastManager.getInstance().setVolume(++volume);
             }
         } else if (id == R.id.ic_back) {
             // Stops remote playback after leaving the screen, unlike ic_over, which stops it
             // before finishing.
             onBackPressed();
-            h.l().x();
+            DLNACastManager.getInstance().stop();
         } else if (id == R.id.ic_over) {
-            h.l().x();
+            DLNACastManager.getInstance().stop();
             finish();
         } else if (id == R.id.ic_df) {
             getRewind();
@@ -196,9 +196,9 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
         App application = (App) getApplication();
         device = App.deviceLiveData.getValue();
         if (device != null) {
-            h.l().n(device, new i<Integer>() {
+            DLNACastManager.getInstance().getVolumeInfo(device, new ICastInterface.GetInfoListener<Integer>() {
                 @Override
-                public void a(@Nullable Integer integer, @Nullable String s) {
+                public void onGetInfoResult(@Nullable Integer integer, @Nullable String s) {
                     // A null volume is read as a failed connection, and the screen closes.
                     if (integer == null) {
                         ToastUtil.show("投屏失败,请检查链接的设备");
@@ -208,7 +208,7 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
                     }
                 }
             });
-            binding.textview2.setText(device.m().d());
+            binding.textview2.setText(device.getDetails().getFriendlyName());
             if (!isPlay) play();
 
         }
@@ -219,15 +219,15 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
         super.onStop();
         // Only the server is torn down here, and onRestart starts it again; casting on the device
         // keeps going unless ic_back or ic_over stops it.
-        h.l().t(mMediaServer.d());
-        mMediaServer.f();
+        DLNACastManager.getInstance().removeMediaServer(mMediaServer.getDevice());
+        mMediaServer.stop();
 
     }
 
     @Override
     protected void onRestart() {
         super.onRestart();
-        mMediaServer.e();
-        h.l().g(mMediaServer.d());
+        mMediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
     }
 }

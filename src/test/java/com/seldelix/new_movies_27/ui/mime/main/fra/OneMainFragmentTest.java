@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bulei.boxtv.jwstp.R;
 
-import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dmc.DLNACastManager;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.seldelix.new_movies_27.common.App;
 import com.seldelix.new_movies_27.dao.DataBaseManager;
@@ -87,7 +87,7 @@ public class OneMainFragmentTest {
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals("还未连接投屏设备", toast.getText().toString());
 
-        App.deviceLiveData.setValue(h.l().renderer());
+        App.deviceLiveData.setValue(DLNACastManager.getInstance().renderer());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker ignores quick repeats
         binding.tsp.performClick();
         Grant.throughPrompt(host);
@@ -109,7 +109,7 @@ public class OneMainFragmentTest {
         assertEquals(1, tv.sbRec.getAdapter().getItemCount());
 
         tv.sbRec.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertSame(h.l().renderer(), App.deviceLiveData.getValue());
+        assertSame(DLNACastManager.getInstance().renderer(), App.deviceLiveData.getValue());
         assertEquals(System.getProperty("cast.renderer.name", "DLNA TV"), binding.ljsbName.getText().toString());
         tv.icBack.performClick();
         assertTrue(screen.isFinishing());
@@ -121,7 +121,7 @@ public class OneMainFragmentTest {
         dao.insert(bean("a.mp4", 1));
         dao.insert(bean("b.mp3", 2));
         dao.insert(bean("c.jpg", 3));
-        App.deviceLiveData.setValue(h.l().renderer());
+        App.deviceLiveData.setValue(DLNACastManager.getInstance().renderer());
         FraMainOneBinding binding = open();
         RecyclerView list = binding.tpRec;
         assertEquals(android.view.View.GONE, binding.zwTit.getVisibility());

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 
 import bulei.boxtv.jwstp.R;
 
-import com.android.cast.dlna.b.g_2;
-import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dmc.DLNACastManager;
+import com.android.cast.dlna.dms.MediaServer;
 import com.seldelix.new_movies_27.common.App;
 import com.seldelix.new_movies_27.dao.DataBaseManager;
 import com.seldelix.new_movies_27.databinding.ActivityAudioScreenBinding;
@@ -31,6 +31,8 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
+import org.fourthline.cling.model.meta.Device;
+import org.fourthline.cling.model.meta.DeviceDetails;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -54,11 +56,11 @@ import java.util.concurrent.TimeUnit;
 public class CastScreensTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private final String base = new g_2(context).c();
+    private final String base = new MediaServer(context).getBaseUrl();
 
     @Before
     public void setUp() {
-        App.deviceLiveData.setValue(h.l().renderer());
+        App.deviceLiveData.setValue(DLNACastManager.getInstance().renderer());
     }
 
     @After
@@ -94,13 +96,13 @@ public class CastScreensTest {
 
     private static long position() {
         long[] seconds = new long[1];
-        h.l().m(h.l().renderer(), (info, message) -> seconds[0] = info.f());
+        DLNACastManager.getInstance().getPositionInfo(DLNACastManager.getInstance().renderer(), (info, message) -> seconds[0] = info.getTrackElapsedSeconds());
         return seconds[0];
     }
 
     private static int volume() {
         int[] volume = new int[1];
-        h.l().n(h.l().renderer(), (value, message) -> volume[0] = value);
+        DLNACastManager.getInstance().getVolumeInfo(DLNACastManager.getInstance().renderer(), (value, message) -> volume[0] = value);
         return volume[0];
     }
 
@@ -111,9 +113,9 @@ public class CastScreensTest {
 
     private static void assertControls(Activity screen) {
         click(screen, R.id.ic_play);
-        assertEquals(h.PAUSED, h.l().state());
+        assertEquals(DLNACastManager.PAUSED, DLNACastManager.getInstance().state());
         click(screen, R.id.ic_play);
-        assertEquals(h.PLAYING, h.l().state());
+        assertEquals(DLNACastManager.PLAYING, DLNACastManager.getInstance().state());
         int volume = volume();
         click(screen, R.id.ic_jia);
         assertEquals(volume + 1, volume());
@@ -137,9 +139,9 @@ public class CastScreensTest {
         assertEquals(path, record.getPath());
         assertEquals(1, record.getType());
         assertEquals(100_000, record.getTime());
-        assertTrue(h.l().media() instanceof CastObject.CastVideo);
-        assertEquals(base + path, h.l().media().getUri());
-        assertEquals(h.PLAYING, h.l().state());
+        assertTrue(DLNACastManager.getInstance().media() instanceof CastObject.CastVideo);
+        assertEquals(base + path, DLNACastManager.getInstance().media().getUri());
+        assertEquals(DLNACastManager.PLAYING, DLNACastManager.getInstance().state());
         assertControls(screen);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(95));
@@ -147,12 +149,12 @@ public class CastScreensTest {
         assertEquals(100, position());
         click(screen, R.id.ic_df);
         assertEquals(85, position());
-        h.l().v(10_000);
+        DLNACastManager.getInstance().seekTo(10_000);
         click(screen, R.id.ic_df);
         assertEquals(0, position());
 
         click(screen, R.id.ic_over);
-        assertEquals(h.STOPPED, h.l().state());
+        assertEquals(DLNACastManager.STOPPED, DLNACastManager.getInstance().state());
         assertTrue(screen.isFinishing());
     }
 
@@ -167,8 +169,8 @@ public class CastScreensTest {
         ActivityAudioScreenBinding binding = binding(screen);
 
         assertEquals(2, lastRecord(context).getType());
-        assertTrue(h.l().media() instanceof CastObject.CastAudio);
-        assertEquals(base + path, h.l().media().getUri());
+        assertTrue(DLNACastManager.getInstance().media() instanceof CastObject.CastAudio);
+        assertEquals(base + path, DLNACastManager.getInstance().media().getUri());
         assertControls(screen);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(95));
@@ -185,7 +187,7 @@ public class CastScreensTest {
         shadowOf(binding.progress).getOnSeekBarChangeListener().onStopTrackingTouch(binding.progress);
         assertEquals(25, position());
         click(screen, R.id.ic_over);
-        assertEquals(h.STOPPED, h.l().state());
+        assertEquals(DLNACastManager.STOPPED, DLNACastManager.getInstance().state());
     }
 
     @Test
@@ -198,23 +200,23 @@ public class CastScreensTest {
 
         assertEquals(3, lastRecord(context).getType());
         assertEquals("c.jpg", lastRecord(context).getName());
-        assertTrue(h.l().media() instanceof CastObject.CastImage);
-        assertEquals(base + images.get(0), h.l().media().getUri());
+        assertTrue(DLNACastManager.getInstance().media() instanceof CastObject.CastImage);
+        assertEquals(base + images.get(0), DLNACastManager.getInstance().media().getUri());
         click(screen, R.id.ic_shang);
         assertEquals(2, binding.banner.getBannerCurrentItem());
-        assertEquals(base + images.get(2), h.l().media().getUri());
+        assertEquals(base + images.get(2), DLNACastManager.getInstance().media().getUri());
         assertEquals("c.jpg", binding.imgName.getText().toString());
         click(screen, R.id.ic_xia);
-        assertEquals(base + images.get(0), h.l().media().getUri());
+        assertEquals(base + images.get(0), DLNACastManager.getInstance().media().getUri());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(base + images.get(1), h.l().media().getUri());
+        assertEquals(base + images.get(1), DLNACastManager.getInstance().media().getUri());
     }
 
     @Test
     public void recentImageIsRecastAndRecordedAgain() throws IOException {
         String path = media("d.jpg", 0);
         start(ImageScreen2Activity.class, path);
-        assertEquals(base + path, h.l().media().getUri());
+        assertEquals(base + path, DLNACastManager.getInstance().media().getUri());
         assertEquals(path, lastRecord(context).getPath());
         assertEquals(3, lastRecord(context).getType());
     }
@@ -229,7 +231,7 @@ public class CastScreensTest {
             controller.pause().stop().restart().resume();
             click(controller.get(), R.id.ic_play);
             click(controller.get(), R.id.ic_play);
-            assertEquals(type.getSimpleName(), h.PLAYING, h.l().state());
+            assertEquals(type.getSimpleName(), DLNACastManager.PLAYING, DLNACastManager.getInstance().state());
             if (controller.get() instanceof AudioScreenActivity) {
                 Disposable poll = ((AudioScreenActivity) controller.get()).subscribe;
                 controller.pause().resume();
@@ -243,12 +245,12 @@ public class CastScreensTest {
         ActivityController<ImageScreenActivity> slides = Robolectric.buildActivity(ImageScreenActivity.class, intent).setup();
         slides.pause().stop().restart().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(base + images.get(1), h.l().media().getUri());
+        assertEquals(base + images.get(1), DLNACastManager.getInstance().media().getUri());
     }
 
     @Test
     public void aTvThatNoLongerAnswersClosesTheScreen() throws IOException {
-        App.deviceLiveData.setValue(new g.b.a.g.s.c_2<>(new g.b.a.g.s.d_2("Gone")));
+        App.deviceLiveData.setValue(new Device<>(new DeviceDetails("Gone")));
         Activity screen = start(VideoScreenActivity.class, media("e.mp4", 1000));
         assertTrue(screen.isFinishing());
     }

@@ -1,9 +1,9 @@
-package com.android.cast.dlna.b;
+package com.android.cast.dlna.dms;
 
 import android.content.Context;
 
-import g.b.a.g.s.c_2;
-import g.b.a.g.s.d_2;
+import org.fourthline.cling.model.meta.Device;
+import org.fourthline.cling.model.meta.DeviceDetails;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -13,35 +13,35 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * under its base URL followed by the file's path. Host and port come from the settings
  * cast.server.host and cast.server.port (system properties), by default localhost:8192.
  */
-public class g_2 {
+public class MediaServer {
 
-    private static final List<g_2> RUNNING = new CopyOnWriteArrayList<>();
+    private static final List<MediaServer> RUNNING = new CopyOnWriteArrayList<>();
 
     private final String baseUrl;
-    private final c_2<?, ?, ?> device = new c_2<>(new d_2("Media Server"));
+    private final Device<?, ?, ?> device = new Device<>(new DeviceDetails("Media Server"));
 
-    public g_2(Context context) {
+    public MediaServer(Context context) {
         baseUrl = "http://" + System.getProperty("cast.server.host", "localhost") + ":"
                 + Integer.getInteger("cast.server.port", 8192);
     }
 
     /** The base URL; a file is served at this plus its absolute path. */
-    public String c() {
+    public String getBaseUrl() {
         return baseUrl;
     }
 
     /** The server's own device, handed to the controller to add or remove it. */
-    public c_2<?, ?, ?> d() {
+    public Device<?, ?, ?> getDevice() {
         return device;
     }
 
     /** Starts serving. */
-    public void e() {
+    public void start() {
         if (!RUNNING.contains(this)) RUNNING.add(this);
     }
 
     /** Stops serving. */
-    public void f() {
+    public void stop() {
         RUNNING.remove(this);
     }
 
@@ -49,8 +49,8 @@ public class g_2 {
      * The local path that a running server whose device is one of the given ones serves at url,
      * or null when none does.
      */
-    public static String resolve(String url, List<c_2<?, ?, ?>> devices) {
-        for (g_2 server : RUNNING) {
+    public static String resolve(String url, List<Device<?, ?, ?>> devices) {
+        for (MediaServer server : RUNNING) {
             if (devices.contains(server.device) && url != null && url.startsWith(server.baseUrl + "/")) {
                 return url.substring(server.baseUrl.length());
             }

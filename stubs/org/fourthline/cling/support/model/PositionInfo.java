@@ -1,16 +1,16 @@
-package g.b.a.j.d;
+package org.fourthline.cling.support.model;
 
 import java.util.Locale;
 
 /**
  * Stand-in for the DLNA library's position info: where a renderer is in its track.
  */
-public class e_2 {
+public class PositionInfo {
 
     private final long elapsedSeconds;
     private final long durationSeconds;
 
-    public e_2(long elapsedSeconds, long durationSeconds) {
+    public PositionInfo(long elapsedSeconds, long durationSeconds) {
         this.elapsedSeconds = elapsedSeconds;
         this.durationSeconds = durationSeconds;
     }
@@ -20,27 +20,27 @@ public class e_2 {
     }
 
     /** The elapsed time as HH:MM:SS. */
-    public String b() {
+    public String getRelTime() {
         return format(elapsedSeconds);
     }
 
     /** The track's duration as HH:MM:SS. */
-    public String d() {
+    public String getTrackDuration() {
         return format(durationSeconds);
     }
 
     /** The track's duration in seconds, 0 when unknown. */
-    public long e() {
+    public long getTrackDurationSeconds() {
         return durationSeconds;
     }
 
     /** The elapsed time in seconds. */
-    public long f() {
+    public long getTrackElapsedSeconds() {
         return elapsedSeconds;
     }
 
     @Override
     public String toString() {
-        return "PositionInfo " + b() + " / " + d();
+        return "PositionInfo " + getRelTime() + " / " + getTrackDuration();
     }
 }

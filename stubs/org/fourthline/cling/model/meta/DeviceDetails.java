@@ -1,18 +1,18 @@
-package g.b.a.g.s;
+package org.fourthline.cling.model.meta;
 
 /**
  * Stand-in for the DLNA library's device details.
  */
-public class d_2 {
+public class DeviceDetails {
 
     private final String friendlyName;
 
-    public d_2(String friendlyName) {
+    public DeviceDetails(String friendlyName) {
         this.friendlyName = friendlyName;
     }
 
     /** The name the device shows to people. */
-    public String d() {
+    public String getFriendlyName() {
         return friendlyName;
     }
 }

@@ -5,13 +5,12 @@ import android.media.MediaMetadataRetriever;
 import android.os.SystemClock;
 
 import com.android.cast.dlna.ICast;
-import com.android.cast.dlna.b.g_2;
-import com.android.cast.dlna.dmc.l.OnDeviceRegistryListener;
-import com.android.cast.dlna.dmc.l.i;
+import com.android.cast.dlna.dmc.control.ICastInterface;
+import com.android.cast.dlna.dms.MediaServer;
 
-import g.b.a.g.s.c_2;
-import g.b.a.g.s.d_2;
-import g.b.a.j.d.e_2;
+import org.fourthline.cling.model.meta.Device;
+import org.fourthline.cling.model.meta.DeviceDetails;
+import org.fourthline.cling.support.model.PositionInfo;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -24,21 +23,21 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * only a URL that a running media server added here serves, and reads the media's length from
  * the served file.
  */
-public class h {
+public class DLNACastManager {
 
     public static final String PLAYING = "PLAYING";
     public static final String PAUSED = "PAUSED_PLAYBACK";
     public static final String STOPPED = "STOPPED";
     public static final String NO_MEDIA = "NO_MEDIA_PRESENT";
 
-    private static final h INSTANCE = new h();
+    private static final DLNACastManager INSTANCE = new DLNACastManager();
 
-    private final c_2<?, ?, ?> renderer = new c_2<>(new d_2(System.getProperty("cast.renderer.name", "DLNA TV")));
-    private final List<c_2<?, ?, ?>> found = new CopyOnWriteArrayList<>();
+    private final Device<?, ?, ?> renderer = new Device<>(new DeviceDetails(System.getProperty("cast.renderer.name", "DLNA TV")));
+    private final List<Device<?, ?, ?>> found = new CopyOnWriteArrayList<>();
     private final List<OnDeviceRegistryListener> listeners = new CopyOnWriteArrayList<>();
-    private final List<c_2<?, ?, ?>> servers = new CopyOnWriteArrayList<>();
+    private final List<Device<?, ?, ?>> servers = new CopyOnWriteArrayList<>();
     private boolean bound;
-    private com.android.cast.dlna.dmc.l.h actionCallback;
+    private ICastInterface.CastEventListener actionCallback;
 
     // the renderer's state
     private ICast media;
@@ -48,54 +47,54 @@ public class h {
     private long playingSince;
     private int volume = 50;
 
-    public static h l() {
+    public static DLNACastManager getInstance() {
         return INSTANCE;
     }
 
     /** Binds the cast service. */
-    public void h(Context context) {
+    public void bindCastService(Context context) {
         bound = true;
     }
 
     /** Unbinds the cast service. */
-    public void y(Context context) {
+    public void unbindCastService(Context context) {
         bound = false;
     }
 
     /** Registers a device listener, which hears at once of the devices already found. */
-    public void s(OnDeviceRegistryListener listener) {
+    public void registerDeviceListener(OnDeviceRegistryListener listener) {
         listeners.add(listener);
-        for (c_2<?, ?, ?> device : found) listener.onDeviceAdded(device);
+        for (Device<?, ?, ?> device : found) listener.onDeviceAdded(device);
     }
 
-    public void z(OnDeviceRegistryListener listener) {
+    public void unregisterListener(OnDeviceRegistryListener listener) {
         listeners.remove(listener);
     }
 
     /** Searches for devices of a type (null for any) for up to maxSeconds; needs the service bound. */
-    public void u(String deviceType, int maxSeconds) {
+    public void search(String deviceType, int maxSeconds) {
         if (!bound || (deviceType != null && !deviceType.contains("MediaRenderer")) || found.contains(renderer)) return;
         found.add(renderer);
         for (OnDeviceRegistryListener listener : listeners) listener.onDeviceAdded(renderer);
     }
 
     /** The callback told whether each cast was taken. */
-    public void r(com.android.cast.dlna.dmc.l.h callback) {
+    public void registerActionCallbacks(ICastInterface.CastEventListener callback) {
         actionCallback = callback;
     }
 
     /** Adds a media server's device, so that the renderer can fetch what it serves. */
-    public void g(c_2<?, ?, ?> server) {
+    public void addMediaServer(Device<?, ?, ?> server) {
         if (!servers.contains(server)) servers.add(server);
     }
 
-    public void t(c_2<?, ?, ?> server) {
+    public void removeMediaServer(Device<?, ?, ?> server) {
         servers.remove(server);
     }
 
     /** Casts an item to a device: the renderer loads it, stopped at its start. */
-    public void i(c_2<?, ?, ?> device, ICast cast) {
-        String path = device == renderer ? g_2.resolve(cast.getUri(), servers) : null;
+    public void cast(Device<?, ?, ?> device, ICast cast) {
+        String path = device == renderer ? MediaServer.resolve(cast.getUri(), servers) : null;
         if (path == null) {
             if (actionCallback != null) actionCallback.onFailed("Cannot cast " + cast.getUri());
             return;
@@ -108,7 +107,7 @@ public class h {
     }
 
     /** Play. */
-    public void q() {
+    public void play() {
         if (media != null && !PLAYING.equals(state)) {
             state = PLAYING;
             playingSince = SystemClock.uptimeMillis();
@@ -116,7 +115,7 @@ public class h {
     }
 
     /** Pause. */
-    public void p() {
+    public void pause() {
         if (PLAYING.equals(state)) {
             positionMs = position();
             state = PAUSED;
@@ -124,7 +123,7 @@ public class h {
     }
 
     /** Stop. */
-    public void x() {
+    public void stop() {
         if (media != null) {
             state = STOPPED;
             positionMs = 0;
@@ -132,37 +131,37 @@ public class h {
     }
 
     /** Seeks to a position in milliseconds. */
-    public void v(long millis) {
+    public void seekTo(long millis) {
         if (media == null) return;
         positionMs = Math.max(0, durationMs > 0 ? Math.min(millis, durationMs) : millis);
         playingSince = SystemClock.uptimeMillis();
     }
 
     /** Sets the volume, 0 to 100. */
-    public void w(int value) {
+    public void setVolume(int value) {
         if (value >= 0 && value <= 100) volume = value;
     }
 
     /** Asks a device where it is in its track. */
-    public void m(c_2<?, ?, ?> device, i<e_2> callback) {
+    public void getPositionInfo(Device<?, ?, ?> device, ICastInterface.GetInfoListener<PositionInfo> callback) {
         if (device != renderer) {
-            callback.a(null, "Device not found");
+            callback.onGetInfoResult(null, "Device not found");
         } else {
-            callback.a(new e_2(position() / 1000, durationMs / 1000), null);
+            callback.onGetInfoResult(new PositionInfo(position() / 1000, durationMs / 1000), null);
         }
     }
 
     /** Asks a device for its volume. */
-    public void n(c_2<?, ?, ?> device, i<Integer> callback) {
+    public void getVolumeInfo(Device<?, ?, ?> device, ICastInterface.GetInfoListener<Integer> callback) {
         if (device != renderer) {
-            callback.a(null, "Device not found");
+            callback.onGetInfoResult(null, "Device not found");
         } else {
-            callback.a(volume, null);
+            callback.onGetInfoResult(volume, null);
         }
     }
 
     /** The renderer this stand-in holds. */
-    public c_2<?, ?, ?> renderer() {
+    public Device<?, ?, ?> renderer() {
         return renderer;
     }
 
