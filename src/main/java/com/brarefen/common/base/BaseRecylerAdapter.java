@@ -54,7 +54,7 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
     /**
      * Shows the given items in place of the current ones; the list may be the adapter's own.
      */
-    public void addAllAndClear(List<T> list) {
+    public void replaceAll(List<T> list) {
         if (list != mDatas) {
             mDatas.clear();
             mDatas.addAll(list);
@@ -62,7 +62,7 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
         notifyDataSetChanged();
     }
 
-    public void setOnItemClickLitener(OnItemClickListener<T> listener) {
+    public void setOnItemClickListener(OnItemClickListener<T> listener) {
         this.mOnItemClickListener = listener;
     }
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import java.io.File;
 
 /**
- * Folders of the app's own storage by name. getPath, getDirPath and getCacheDirPath all name the
- * same folder, so files copied to one are read from the others; the last two end with a
- * separator so that a file name can follow.
+ * Folders of the app's own storage by name. getPath and getDirPath name the same folder, so
+ * files copied to one are read from the other; getDirPath ends with a separator so that a file
+ * name can follow.
  */
 public class FileUtils2 {
 
@@ -17,9 +17,5 @@ public class FileUtils2 {
 
     public static String getPath(Context context, String name) {
         return new File(context.getFilesDir(), name).getAbsolutePath();
-    }
-
-    public static String getCacheDirPath(Context context, String name) {
-        return getDirPath(context, name);
     }
 }

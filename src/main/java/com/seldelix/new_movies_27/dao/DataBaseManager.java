@@ -18,7 +18,7 @@ public abstract class DataBaseManager extends RoomDatabase {
 
     public abstract TouPingDao getTouPingDao();
 
-    public static DataBaseManager getLearningDatabase(Context context) {
+    public static DataBaseManager getInstance(Context context) {
         if (instance == null) {
             synchronized (DataBaseManager.class) {
                 if (instance == null) {

@@ -8,12 +8,12 @@ public class AnElectricApplianceEntity {
 
     private String key;
     private String name;
-    private int icId;
+    private int iconId;
 
-    public AnElectricApplianceEntity(String key, String name, int icId) {
+    public AnElectricApplianceEntity(String key, String name, int iconId) {
         this.key = key;
         this.name = name;
-        this.icId = icId;
+        this.iconId = iconId;
     }
 
     public String getKey() {
@@ -24,7 +24,7 @@ public class AnElectricApplianceEntity {
         return name;
     }
 
-    public int getIcId() {
-        return icId;
+    public int getIconId() {
+        return iconId;
     }
 }

@@ -44,7 +44,7 @@ public class ApplianceSelectPopup extends BasePop {
         list.add(new AnElectricApplianceEntity("4", "空调", R.mipmap.ic_kt));
         list.add(new AnElectricApplianceEntity("9", "其他", R.mipmap.ic_yx));
         AnElectricApplianceAdapter adapter = new AnElectricApplianceAdapter(context, list, R.layout.item_electric);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<AnElectricApplianceEntity>() {
+        adapter.setOnItemClickListener(new BaseRecylerAdapter.OnItemClickListener<AnElectricApplianceEntity>() {
             @Override
             public void onItemClick(View v, int position, AnElectricApplianceEntity entity) {
                 dismiss();

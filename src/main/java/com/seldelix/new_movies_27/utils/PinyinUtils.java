@@ -12,7 +12,7 @@ public class PinyinUtils {
      * The text with each Chinese character replaced by its pinyin, lower case and without tones;
      * other characters stay as they are.
      */
-    public static String getPingYin(String text) {
+    public static String getPinyin(String text) {
         HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
         format.setCaseType(HanyuPinyinCaseType.LOWERCASE);
         format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);

@@ -22,12 +22,12 @@ import java.util.Map;
 public class VTBStringUtils {
 
     /**
-     * This holds the Vibrator last obtained by Vibrator(Context), so that cancelVibrator() can
+     * This holds the Vibrator last obtained by vibrate(Context), so that cancelVibrator() can
      * stop it later. It stays null until that method has run at least once.
      */
     private static Vibrator vibrator;
 
-    public static void Vibrator(Context context) {
+    public static void vibrate(Context context) {
         vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         long[] pattern = {100, 100};
         // The pattern is read as alternating off/on durations in milliseconds, so {100, 100} waits
@@ -97,15 +97,15 @@ public class VTBStringUtils {
      * This is keyed by platform permission name and builds a new map on every call. Looking up a
      * permission that is not listed returns null, so callers must handle a missing prompt.
      */
-    public static Map<String, String> getPersmissionsPrompt(Context context) {
+    public static Map<String, String> getPermissionsPrompt(Context context) {
         Map<String, String> map = new HashMap<>();
         // Three newlines are appended to every prompt text, so each entry ends with the same blank
         // padding.
-        String STORAGE = "\n\n\n";
-        map.put(Manifest.permission.MANAGE_EXTERNAL_STORAGE, "存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容" + STORAGE);
-        map.put(Manifest.permission.READ_EXTERNAL_STORAGE, "存储权限--\n  用于在投屏投放视频音频或者图片和获取遥控设备等场景中读取和写入相册和文件内容" + STORAGE);
-        map.put(Manifest.permission.ACCESS_FINE_LOCATION, "定位权限--\n  用于获取定位信息和用户的wifi信息" + STORAGE);
-        map.put(Manifest.permission.CAMERA, "相机权限--\n  通过相机拍照获取需要的照片" + STORAGE);
+        String padding = "\n\n\n";
+        map.put(Manifest.permission.MANAGE_EXTERNAL_STORAGE, "存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容" + padding);
+        map.put(Manifest.permission.READ_EXTERNAL_STORAGE, "存储权限--\n  用于在投屏投放视频音频或者图片和获取遥控设备等场景中读取和写入相册和文件内容" + padding);
+        map.put(Manifest.permission.ACCESS_FINE_LOCATION, "定位权限--\n  用于获取定位信息和用户的wifi信息" + padding);
+        map.put(Manifest.permission.CAMERA, "相机权限--\n  通过相机拍照获取需要的照片" + padding);
         return map;
     }
 

@@ -19,7 +19,7 @@ public class VTBTimeUtils {
     /**
      * The current time in milliseconds, as stored with a saved record.
      */
-    public static long currentDateParserLong() {
+    public static long currentTimeMillis() {
         return System.currentTimeMillis();
     }
 }

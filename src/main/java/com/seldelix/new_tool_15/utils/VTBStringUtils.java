@@ -23,7 +23,7 @@ public class VTBStringUtils {
     private static Vibrator vibrator;
 
     //震动
-    public static void Vibrator(Context context) {
+    public static void vibrate(Context context) {
         // The service is looked up again on every call and kept in the static field so
         // cancelVibrator can stop the same vibrator later. The field holds only a system service,
         // not the context.
@@ -209,7 +209,7 @@ public class VTBStringUtils {
     /**
      * 以权限为key、用途提示为value的形式放到map
      */
-    public static Map<String, String> getPersmissionsPrompt(Context context) {
+    public static Map<String, String> getPermissionsPrompt(Context context) {
         // A HashMap does not keep insertion order, so anything built by iterating it may list the
         // prompts in any order. The context argument is never read. Each prompt ends with blank
         // lines so that joined prompts are spaced apart.

@@ -29,7 +29,7 @@ public class DataBaseManagerTest {
     @Test
     public void storesCastRecordsAndReadsThemBack() {
         Context context = RuntimeEnvironment.getApplication();
-        DataBaseManager database = DataBaseManager.getLearningDatabase(context);
+        DataBaseManager database = DataBaseManager.getInstance(context);
         database.clearAllTables();
         TouPingDao dao = database.getTouPingDao();
         dao.insert(bean("a.mp4", 1, 5000));

@@ -22,8 +22,8 @@ public class AnElectricApplianceAdapter extends BaseRecylerAdapter<AnElectricApp
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         holder.setText(R.id.tv_name, mDatas.get(position).getName());
-        // getIcId is used directly as a drawable resource ID, so it must refer to an existing
+        // getIconId is used directly as a drawable resource ID, so it must refer to an existing
         // resource.
-        holder.setImageResource(R.id.iv_logo, mDatas.get(position).getIcId());
+        holder.setImageResource(R.id.iv_logo, mDatas.get(position).getIconId());
     }
 }

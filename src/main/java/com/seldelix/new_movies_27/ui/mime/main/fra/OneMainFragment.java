@@ -79,7 +79,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
         }
         PermissionUtil.requestForFragment(this, true, true, "",
                 "\u5f53\u524d\u529f\u80fd\u9700\u8981\u4f7f\u7528\u5b58\u50a8\u6743\u9650,\u70b9\u51fb\u786e\u5b9a\u83b7\u53d6",
-                true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
+                true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
                     @Override
                     public void onResult(boolean isAccess) {
                         // Nothing is started when storage access is refused, so the picker only
@@ -178,7 +178,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
                 // granted, before the device picker opens.
                 PermissionUtil.requestForFragment(this, true, true, "",
                         "\u5f53\u524d\u529f\u80fd\u9700\u8981\u4f7f\u7528\u90e8\u5206\u6743\u9650,\u70b9\u51fb\u786e\u5b9a\u83b7\u53d6",
-                        true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
+                        true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
                             @Override
                             public void onResult(boolean isAccess) {
                                 if (isAccess) {
@@ -263,7 +263,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
     public void onResume() {
         super.onResume();
         //查询最近投屏记录
-        List<TouPingBean> list = DataBaseManager.getLearningDatabase(mContext).getTouPingDao().getAll();
+        List<TouPingBean> list = DataBaseManager.getInstance(mContext).getTouPingDao().getAll();
         dataList.setValue(list);
         // The list is reversed in place, so the newest records come first if the DAO returns
         // oldest first. The adapter below gets this same reversed list.
@@ -274,7 +274,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
         pingAdapter = new TouPingAdapter(mContext, dataList.getValue(), R.layout.rec_item_touping);
         binding.tpRec.setAdapter(pingAdapter);
         //最近投屏
-        pingAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+        pingAdapter.setOnItemClickListener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object o) {
 

@@ -134,7 +134,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BaseVie
             case R.id.iv_add:
                 PermissionUtil.requestForFragment(this, true, true, "",
                         "\u5f53\u524d\u529f\u80fd\u9700\u8981\u4f7f\u7528\u5b58\u50a8\u6743\u9650,\u70b9\u51fb\u786e\u5b9a\u83b7\u53d6",
-                        true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
+                        true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
                             @Override
                             public void onResult(boolean isAccess) {
                                 if (isAccess) {
@@ -169,14 +169,14 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BaseVie
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<BrandRecordEntity>() {
+        adapter.setOnItemClickListener(new BaseRecylerAdapter.OnItemClickListener<BrandRecordEntity>() {
             @Override
             public void onItemClick(View view, int position, BrandRecordEntity brandRecordEntity) {
                 // Permission is requested through the activity here, not the fragment as
                 // elsewhere, so the result is delivered to the activity.
                 PermissionUtil.requestForActivity(mContext, true, true, "",
                         "\u5f53\u524d\u529f\u80fd\u9700\u8981\u4f7f\u7528\u5b58\u50a8\u6743\u9650,\u70b9\u51fb\u786e\u5b9a\u83b7\u53d6",
-                        true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
+                        true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
                             @Override
                             public void onResult(boolean isAccess) {
                                 if (isAccess) {
@@ -223,7 +223,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BaseVie
             listAda.addAll(dao.getAllBrandRecords());
         } catch (Exception e) {
         }
-        adapter.addAllAndClear(listAda);
+        adapter.replaceAll(listAda);
 
         if (listAda.size() == 0) {
             binding.ivWarn.setVisibility(View.VISIBLE);

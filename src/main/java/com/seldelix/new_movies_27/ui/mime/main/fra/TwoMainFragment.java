@@ -119,7 +119,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
             // A grid of 3 columns: for example, 7 items make rows of 3, 3 and 1.
             binding.movies3Rec.setLayoutManager(new GridLayoutManager(mContext, 3));
             binding.movies3Rec.setAdapter(moviesAdapter);
-            moviesAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+            moviesAdapter.setOnItemClickListener(new BaseRecylerAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position, Object data) {
                     // The cast holds because the adapter was built from a MoviesBean list.
@@ -150,7 +150,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
             BaseRecylerAdapter moviesAdapter = new Movies3Adapter(mContext, result, R.layout.rec_item_movies3);
             binding.moviesRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
             binding.moviesRec.setAdapter(moviesAdapter);
-            moviesAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+            moviesAdapter.setOnItemClickListener(new BaseRecylerAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position, Object data) {
                     MoviesBean moviesBean=(MoviesBean)data;
@@ -179,7 +179,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
             BaseRecylerAdapter moviesAdapter = new Movies2Adapter(mContext, result, R.layout.rec_item_movies2,1);
             binding.movies2Rec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
             binding.movies2Rec.setAdapter(moviesAdapter);
-            moviesAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+            moviesAdapter.setOnItemClickListener(new BaseRecylerAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position, Object data) {
                     MoviesBean moviesBean=(MoviesBean)data;

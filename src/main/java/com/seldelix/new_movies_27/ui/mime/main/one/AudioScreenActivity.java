@@ -115,7 +115,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
         touPingBean.setType(2);
         touPingBean.setTime(duration);
         // Every time this screen opens, it records a history row of type 2.
-        DataBaseManager.getLearningDatabase(mContext).getTouPingDao().insert(touPingBean);
+        DataBaseManager.getInstance(mContext).getTouPingDao().insert(touPingBean);
 
 
         CoreManager.getInstance().attach(this);

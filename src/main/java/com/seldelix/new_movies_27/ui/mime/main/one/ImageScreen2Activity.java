@@ -203,7 +203,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
         touPingBean.setTime(0);
         // Records one history row per visit with type 3 and time 0; opening the same image again
         // inserts another row.
-        DataBaseManager.getLearningDatabase(mContext).getTouPingDao().insert(touPingBean);
+        DataBaseManager.getInstance(mContext).getTouPingDao().insert(touPingBean);
 
 
         CoreManager.getInstance().attach(this);

@@ -189,7 +189,7 @@ public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding
             touPingBean.setPath(images.get(i));
             touPingBean.setType(3);
             touPingBean.setTime(0);
-            DataBaseManager.getLearningDatabase(mContext).getTouPingDao().insert(touPingBean);
+            DataBaseManager.getInstance(mContext).getTouPingDao().insert(touPingBean);
         }
     }
 

@@ -144,7 +144,7 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
         // Type 1 marks video rows, while the image screens use 3.
         touPingBean.setType(1);
         touPingBean.setTime(duration);
-        DataBaseManager.getLearningDatabase(mContext).getTouPingDao().insert(touPingBean);
+        DataBaseManager.getInstance(mContext).getTouPingDao().insert(touPingBean);
         CoreManager.getInstance().attach(this);
 
     }

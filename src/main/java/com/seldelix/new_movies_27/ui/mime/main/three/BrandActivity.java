@@ -42,7 +42,7 @@ public class BrandActivity extends BaseActivity<ActivityBrandBinding, BaseViewMo
             AZItemEntity<BrandEntity> item = new AZItemEntity<>();
             item.setValue(list.get(i));
             // 汉字转换成拼音
-            String pinyin = PinyinUtils.getPingYin(list.get(i).getName());
+            String pinyin = PinyinUtils.getPinyin(list.get(i).getName());
             // Takes only the first character of the pinyin, so a name whose pinyin is empty would
             // throw here.
             String sortString = pinyin.substring(0, 1).toUpperCase();

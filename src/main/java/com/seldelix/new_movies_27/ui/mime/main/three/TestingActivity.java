@@ -68,7 +68,7 @@ public class TestingActivity extends BaseActivity<ActivityTestingBinding, BaseVi
 
     private IRDecode mIRDecode;
     private static ConsumerIrManager IR;
-    private boolean IRBack;
+    private boolean hasIrEmitter;
 
     /**
      * Holds the activity weakly so a pending message does not keep a finished activity alive.
@@ -132,8 +132,8 @@ public class TestingActivity extends BaseActivity<ActivityTestingBinding, BaseVi
     }
 
     private void sendIR(int irDA[]) {
-        // IRBack stays false below KITKAT or without an emitter, so nothing is transmitted then.
-        if (IRBack) {
+        // hasIrEmitter stays false below KITKAT or without an emitter, so nothing is transmitted then.
+        if (hasIrEmitter) {
             if (null != irDA && irDA.length > 0) {
                 Log.e("----------Code", Arrays.toString(irDA));
                 // The pattern is sent on a 38000 Hz carrier.
@@ -153,7 +153,7 @@ public class TestingActivity extends BaseActivity<ActivityTestingBinding, BaseVi
         IR = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
         // hasIrEmitter is called only on KITKAT or newer.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            IRBack = IR != null && IR.hasIrEmitter();
+            hasIrEmitter = IR != null && IR.hasIrEmitter();
         }
 
         mIRDecode = IRDecode.getInstance();
@@ -207,7 +207,7 @@ public class TestingActivity extends BaseActivity<ActivityTestingBinding, BaseVi
             if (buttonIndex >= buttonList.size()) {
                 return;
             }
-            VTBStringUtils.Vibrator(mContext);
+            VTBStringUtils.vibrate(mContext);
             index = buttonList.get(buttonIndex);
             showRemote();
 
@@ -261,7 +261,7 @@ public class TestingActivity extends BaseActivity<ActivityTestingBinding, BaseVi
                     entity.setKey(mKey);
                     // The saved name is the brand plus category text shown in tvName.
                     entity.setName(binding.tvName.getText().toString());
-                    entity.setCreateTime(VTBTimeUtils.currentDateParserLong());
+                    entity.setCreateTime(VTBTimeUtils.currentTimeMillis());
                     entity.setRemote_index_id(id);
                     BrandDatabaseManager.getInstance(mContext).getBrandRecordDao().insert(entity);
 

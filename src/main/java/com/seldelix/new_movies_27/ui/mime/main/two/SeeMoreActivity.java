@@ -86,7 +86,7 @@ public class SeeMoreActivity extends BaseActivity<ActivitySeeMoreBinding, BaseVi
             BaseRecylerAdapter<MoviesBean> adapter = new MoviesAdapter(mContext, list, R.layout.rec_item_movies, 2);
             binding.movieRec.setLayoutManager(new GridLayoutManager(mContext, 3));
             binding.movieRec.setAdapter(adapter);
-            adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+            adapter.setOnItemClickListener(new BaseRecylerAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position, Object item) {
                     MoviesBean data = (MoviesBean) item;
@@ -118,7 +118,7 @@ public class SeeMoreActivity extends BaseActivity<ActivitySeeMoreBinding, BaseVi
             BaseRecylerAdapter<MoviesBean> adapter = new Movies2Adapter(mContext, list, R.layout.rec_item_movies2, 2);
             binding.movieRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
             binding.movieRec.setAdapter(adapter);
-            adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+            adapter.setOnItemClickListener(new BaseRecylerAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position, Object item) {
                     MoviesBean data = (MoviesBean) item;

@@ -102,7 +102,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, IL1Iii_2> i
         // Media selection only starts when every requested storage permission is granted; a
         // partial grant does nothing and shows no message.
         llu4e28L1ii.丨il(this, true, true, "",
-                "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new llu4e28L1ii.iIu4e28LLL1() {
+                "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPermissionsPrompt(mContext), new llu4e28L1ii.iIu4e28LLL1() {
                     @Override
                     public void IL1Iii(boolean isAll) {
                         if (isAll){
@@ -205,7 +205,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, IL1Iii_2> i
                 binding.ljsbName.setText(dlnaDevice==null?"暂无链接":dlnaDevice.lIi丨I().I丨L());
             }
         });
-        linearFilmAdapter3.setOnItemClickLitener(new BaseRecylerAdapter.IL1Iii_2() {
+        linearFilmAdapter3.setOnItemClickListener(new BaseRecylerAdapter.IL1Iii_2() {
             @Override
             public void IL1Iii(View view, int position, Object data) {
                 // Items in this adapter are MoreMovieEntity; the cast fails if other data is ever
@@ -252,7 +252,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, IL1Iii_2> i
                 // Switching TV requires fine location, which Android needs before the current
                 // Wi-Fi SSID can be read, hence setWifi() is refreshed here.
                 llu4e28L1ii.丨il(this, true, true, "",
-                        "当前功能需要使用部分权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new llu4e28L1ii.iIu4e28LLL1() {
+                        "当前功能需要使用部分权限,点击确定获取", true, VTBStringUtils.getPermissionsPrompt(mContext), new llu4e28L1ii.iIu4e28LLL1() {
                             @Override
                             public void IL1Iii(boolean isAll) {
                                 if (isAll){
@@ -278,7 +278,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, IL1Iii_2> i
     public void onListData3(List<MoreMovieEntity> listData) {
         // Shows at most 15 random entries from the loaded list.
         List<MoreMovieEntity> smallList = getRandomData(listData, 15);
-        linearFilmAdapter3.addAllAndClear(smallList);
+        linearFilmAdapter3.replaceAll(smallList);
     }
 
     @Override

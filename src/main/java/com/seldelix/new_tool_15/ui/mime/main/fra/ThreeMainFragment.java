@@ -100,11 +100,11 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, ILil_2>
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.IL1Iii_2<BrandRecordEntity>() {
+        adapter.setOnItemClickListener(new BaseRecylerAdapter.IL1Iii_2<BrandRecordEntity>() {
             @Override
             public void IL1Iii(View view, int position, BrandRecordEntity data) {
                 llu4e28L1ii.L丨1丨1丨I(mContext, true, true, "",
-                        "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new llu4e28L1ii.iIu4e28LLL1() {
+                        "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPermissionsPrompt(mContext), new llu4e28L1ii.iIu4e28LLL1() {
                             @Override
                             public void IL1Iii(boolean isAll) {
                                 if (isAll){
@@ -181,7 +181,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, ILil_2>
         switch (v.getId()) {
             case R.id.iv_add:
                 llu4e28L1ii.丨il(this, true, true, "",
-                        "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new llu4e28L1ii.iIu4e28LLL1() {
+                        "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPermissionsPrompt(mContext), new llu4e28L1ii.iIu4e28LLL1() {
                             @Override
                             public void IL1Iii(boolean isAll) {
                                 if (isAll){
@@ -219,8 +219,8 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, ILil_2>
 
         }
         // listAda is both the adapter's backing list and the argument here, so whether this clears
-        // the data depends on how addAllAndClear copies it.
-        adapter.addAllAndClear(listAda);
+        // the data depends on how replaceAll copies it.
+        adapter.replaceAll(listAda);
         binding.ivWarn.setVisibility(listAda.size() == 0? View.VISIBLE:View.GONE);
         com.brarefen.basecore.I1I_2.I丨L().iIi1(getActivity(), com.brarefen.basecore.IL1Iii_2.I1I);
     }

@@ -103,7 +103,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, IL1Iii_2>
         // All clicks in the layout are routed through onClickCallback, which ignores any id it
         // does not list.
         binding.setOnClickListener(this::onClickCallback);
-        linearMoreAdapter1.setOnItemClickLitener(new BaseRecylerAdapter.IL1Iii_2() {
+        linearMoreAdapter1.setOnItemClickListener(new BaseRecylerAdapter.IL1Iii_2() {
             @Override
             public void IL1Iii(View view, int position, Object o) {
                 MoreMovieEntity entity = (MoreMovieEntity) o;
@@ -112,7 +112,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, IL1Iii_2>
                 skipAct(MoviesShowActivity.class, bundle);
             }
         });
-        linearMoreAdapter2.setOnItemClickLitener(new BaseRecylerAdapter.IL1Iii_2() {
+        linearMoreAdapter2.setOnItemClickListener(new BaseRecylerAdapter.IL1Iii_2() {
             @Override
             public void IL1Iii(View view, int position, Object o) {
 
@@ -122,7 +122,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, IL1Iii_2>
                 skipAct(MoviesShowActivity.class, bundle);
             }
         });
-        linearMoreAdapter3.setOnItemClickLitener(new BaseRecylerAdapter.IL1Iii_2() {
+        linearMoreAdapter3.setOnItemClickListener(new BaseRecylerAdapter.IL1Iii_2() {
             @Override
             public void IL1Iii(View view, int position, Object o) {
 
@@ -194,9 +194,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, IL1Iii_2>
         List<MoreMovieEntity> getList32 = getRandomData(getList3, numberOfItemsToSelect);
         // Each list is at most 6 items. With 6 or fewer matches, the whole bucket is shown in its
         // original order.
-        linearMoreAdapter1.addAllAndClear(getList12);
-        linearMoreAdapter2.addAllAndClear(getList22);
-        linearMoreAdapter3.addAllAndClear(getList32);
+        linearMoreAdapter1.replaceAll(getList12);
+        linearMoreAdapter2.replaceAll(getList22);
+        linearMoreAdapter3.replaceAll(getList32);
     }
     @Override
     public void onResume() {

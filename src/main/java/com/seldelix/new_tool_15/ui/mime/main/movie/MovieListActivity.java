@@ -50,7 +50,7 @@ public class MovieListActivity extends BaseActivity<ActivityMovieListBinding, IL
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        linearMoreAdapter1.setOnItemClickLitener(new BaseRecylerAdapter.IL1Iii_2() {
+        linearMoreAdapter1.setOnItemClickListener(new BaseRecylerAdapter.IL1Iii_2() {
             @Override
             public void IL1Iii(View view, int position, Object o) {
                 MoreMovieEntity entity = (MoreMovieEntity) o;
@@ -99,6 +99,6 @@ public class MovieListActivity extends BaseActivity<ActivityMovieListBinding, IL
                 getList1.add(entity);
             }
         }
-        linearMoreAdapter1.addAllAndClear(getList1);
+        linearMoreAdapter1.replaceAll(getList1);
     }
 }

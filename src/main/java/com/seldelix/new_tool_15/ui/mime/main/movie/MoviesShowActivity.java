@@ -93,7 +93,7 @@ public class MoviesShowActivity extends BaseActivity<ActivityMoviesShowBinding, 
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        linearFilmAdapter2.setOnItemClickLitener(new BaseRecylerAdapter.IL1Iii_2() {
+        linearFilmAdapter2.setOnItemClickListener(new BaseRecylerAdapter.IL1Iii_2() {
             @Override
             public void IL1Iii(View view, int position, Object o) {
                 MoreMovieEntity entity = (MoreMovieEntity) o;
@@ -137,6 +137,6 @@ public class MoviesShowActivity extends BaseActivity<ActivityMoviesShowBinding, 
         // unchanged.
         int numberOfItemsToSelect = 15; // 需要选择的数量
         List<MoreMovieEntity> getList1 = getRandomData(result, numberOfItemsToSelect);
-        linearFilmAdapter2.addAllAndClear(getList1);
+        linearFilmAdapter2.replaceAll(getList1);
     }
 }

@@ -40,7 +40,7 @@ public class BrandActivity extends BaseActivity<ActivityBrandBinding, ILil_2> im
             BrandEntity value = list.get(i);
             lEntiry.setValue(value);
             // 汉字转换成拼音
-            String lPinYin = PinyinUtils.getPingYin(list.get(i).getName());
+            String lPinYin = PinyinUtils.getPinyin(list.get(i).getName());
             // The first pinyin letter is the group key; this throws if the conversion returns an
             // empty string.
             String sortString = lPinYin.substring(0, 1).toUpperCase();

@@ -50,7 +50,7 @@ public class TestingActivity extends BaseActivity<ActivityTestingBinding, ILil_2
     private int buttonIndex = 0;
     private IRDecode mIRDecode;
     private static ConsumerIrManager IR;
-    private boolean IRBack;
+    private boolean hasIrEmitter;
     private static final int CMD_GET_REMOTE_CONTROL = 0;
     private List<RemoteIndexEntity> buttonList;
     private RemoteHandler mHandler;
@@ -75,7 +75,7 @@ public class TestingActivity extends BaseActivity<ActivityTestingBinding, ILil_2
                     //按钮名
                     record.setName(binding.tvName.getText().toString());
                     //对码时间
-                    record.setCreateTime(VTBTimeUtils.currentDateParserLong());
+                    record.setCreateTime(VTBTimeUtils.currentTimeMillis());
                     //日志和Remote_index的关联
                     record.setRemote_index_id(id);
                     //插入数据库
@@ -204,9 +204,9 @@ public class TestingActivity extends BaseActivity<ActivityTestingBinding, ILil_2
         binding.include6.setTitleStr("选择品牌");
         //获取手机红外发射器
         IR = (ConsumerIrManager) getSystemService(CONSUMER_IR_SERVICE);
-        // Without API 19, IRBack stays false and sendIR never transmits.
+        // Without API 19, hasIrEmitter stays false and sendIR never transmits.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            IRBack = IR != null && IR.hasIrEmitter();
+            hasIrEmitter = IR != null && IR.hasIrEmitter();
         }
         mIRDecode = IRDecode.getInstance();
         mHandler = new RemoteHandler(this);
@@ -247,7 +247,7 @@ public class TestingActivity extends BaseActivity<ActivityTestingBinding, ILil_2
                 //开始对码
                 if (buttonIndex>=buttonList.size()) return;
                 //添加震动
-                VTBStringUtils.Vibrator(mContext);
+                VTBStringUtils.vibrate(mContext);
                 index = buttonList.get(buttonIndex);
                 showRemote();
                 break;
@@ -308,7 +308,7 @@ public class TestingActivity extends BaseActivity<ActivityTestingBinding, ILil_2
      * @param irControl 发送数据方法
      */
     private void sendIR(int[] irControl) {
-        if (IRBack && irControl != null && irControl.length > 0) {
+        if (hasIrEmitter && irControl != null && irControl.length > 0) {
             Log.e("----------Code",Arrays.toString(irControl));
             // The code is sent on a 38000 Hz carrier; the array holds the pulse timings that
             // decodeBinary produced.

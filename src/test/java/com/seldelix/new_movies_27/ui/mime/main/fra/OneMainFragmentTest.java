@@ -54,7 +54,7 @@ public class OneMainFragmentTest {
 
     @After
     public void tearDown() {
-        DataBaseManager.getLearningDatabase(RuntimeEnvironment.getApplication()).clearAllTables();
+        DataBaseManager.getInstance(RuntimeEnvironment.getApplication()).clearAllTables();
     }
 
     private FraMainOneBinding open() {
@@ -117,7 +117,7 @@ public class OneMainFragmentTest {
 
     @Test
     public void listsRecentCastsNewestFirstAndReplaysEachInItsScreen() {
-        TouPingDao dao = DataBaseManager.getLearningDatabase(RuntimeEnvironment.getApplication()).getTouPingDao();
+        TouPingDao dao = DataBaseManager.getInstance(RuntimeEnvironment.getApplication()).getTouPingDao();
         dao.insert(bean("a.mp4", 1));
         dao.insert(bean("b.mp3", 2));
         dao.insert(bean("c.jpg", 3));

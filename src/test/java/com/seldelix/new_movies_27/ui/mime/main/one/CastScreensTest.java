@@ -67,7 +67,7 @@ public class CastScreensTest {
     public void tearDown() {
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
-        DataBaseManager.getLearningDatabase(context).clearAllTables();
+        DataBaseManager.getInstance(context).clearAllTables();
     }
 
     /** A media file of the given length in milliseconds. */
@@ -107,7 +107,7 @@ public class CastScreensTest {
     }
 
     private static TouPingBean lastRecord(Context context) {
-        List<TouPingBean> all = DataBaseManager.getLearningDatabase(context).getTouPingDao().getAll();
+        List<TouPingBean> all = DataBaseManager.getInstance(context).getTouPingDao().getAll();
         return all.get(all.size() - 1);
     }
 

@@ -53,7 +53,7 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, BaseViewModel>
 
     private RemoteIndexEntity index;
     private int temperature = 16;//开始温度
-    private boolean IRBack;//是否有红外设备
+    private boolean hasIrEmitter;//是否有红外设备
 
     private Boolean is_open = false;
 
@@ -135,7 +135,7 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, BaseViewModel>
         int ret;
         if (index != null) {
             String temp = "/irda_" + index.getRemote_map() + ".bin";
-            String filePath = FileUtils2.getCacheDirPath(mContext, "bin") + temp;
+            String filePath = FileUtils2.getDirPath(mContext, "bin") + temp;
             // The return code is only logged here. Unlike the other two screens, clicks on this
             // one never check it.
             ret = mIRDecode.openFile(index.getCategory_id(), index.getSub_cate(), filePath);
@@ -167,10 +167,10 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, BaseViewModel>
         // IR is static, so every instance of this activity shares the last manager it looked up.
         // It is null on a phone without the IR service, which then counts as having no emitter.
         IR = (ConsumerIrManager) getSystemService(Service.CONSUMER_IR_SERVICE);
-        // Below KitKat the emitter check is skipped, so IRBack stays false and no pattern is ever
+        // Below KitKat the emitter check is skipped, so hasIrEmitter stays false and no pattern is ever
         // transmitted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            if (!(IRBack = IR != null && IR.hasIrEmitter())) {
+            if (!(hasIrEmitter = IR != null && IR.hasIrEmitter())) {
                 showToast("对不起，该设备上没有红外功能!");
                 binding.error.setVisibility(View.VISIBLE);
             } else {
@@ -183,7 +183,7 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, BaseViewModel>
     @Override
     public void onClickCallback(View view) {
 
-        VTBStringUtils.Vibrator(mContext);
+        VTBStringUtils.vibrate(mContext);
         // The power button toggles both is_open and the label, and sends KEY_POWER on every press,
         // whether turning on or off.
         if (view.getId() == R.id.iv_open) {
@@ -196,7 +196,7 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, BaseViewModel>
                 is_open = true;
                 binding.tvTmp.setText(temperature + "°C");
             }
-            if (IRBack) {
+            if (hasIrEmitter) {
                 if (ret != null && ret.length > 0) {
                     Log.e("----------Code", "" + Arrays.toString(ret));
                     // Patterns are sent at 38000 Hz, the carrier frequency passed to transmit.
@@ -244,7 +244,7 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, BaseViewModel>
                     }
                     break;
             }
-            if (IRBack) {
+            if (hasIrEmitter) {
                 if (ret != null && ret.length > 0) {
                     Log.e("----------Code", "" + Arrays.toString(ret));
                     IR.transmit(38000,

@@ -39,7 +39,7 @@ public class FanActivity extends BaseActivity<ActivityFanBinding, BaseViewModel>
     private FanHandler mHandler;
 
     private RemoteIndexEntity index;
-    private boolean IRBack;//是否有红外设备
+    private boolean hasIrEmitter;//是否有红外设备
     /**
      * Stays 0 until showRemote assigns it. Clicks only check it against -1, so they are allowed
      * before the file has been opened.
@@ -80,7 +80,7 @@ public class FanActivity extends BaseActivity<ActivityFanBinding, BaseViewModel>
         mHandler = new FanHandler(this);
         IR = (ConsumerIrManager)getSystemService(Service.CONSUMER_IR_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            if (!(IRBack = IR != null && IR.hasIrEmitter())) {
+            if (!(hasIrEmitter = IR != null && IR.hasIrEmitter())) {
                 showToast("对不起，该设备上没有红外功能!");
                 binding.error.setVisibility(View.VISIBLE);
             }else{
@@ -101,7 +101,7 @@ public class FanActivity extends BaseActivity<ActivityFanBinding, BaseViewModel>
     @Override
     public void onClickCallback(View view) {
 
-        VTBStringUtils.Vibrator(mContext);
+        VTBStringUtils.vibrate(mContext);
         int[] ret = null;
         // Once openFile has returned -1, every button skips decoding, so ret stays null and
         // nothing is transmitted.
@@ -154,7 +154,7 @@ public class FanActivity extends BaseActivity<ActivityFanBinding, BaseViewModel>
         }
         // A pattern is sent only when the device has an emitter and the decoder returned a
         // non-empty array.
-        if (IRBack) {
+        if (hasIrEmitter) {
             if (ret != null && ret.length > 0) {
                 Log.e("----------Code",  Arrays.toString(ret));
                 IR.transmit(38000,
@@ -191,7 +191,7 @@ public class FanActivity extends BaseActivity<ActivityFanBinding, BaseViewModel>
     public void showRemote() {
         if (index!= null){
             String temp="/irda_"+index.getRemote_map()+".bin";
-            String filePath= FileUtils2.getCacheDirPath(mContext,"bin") +temp;
+            String filePath= FileUtils2.getDirPath(mContext,"bin") +temp;
             ret = mIRDecode.openFile(index.getCategory_id(), index.getSub_cate(), filePath);
             Log.d("Air","binary opened : " + ret);
         }

@@ -45,7 +45,7 @@ public class RemoteActivity extends BaseActivity<ActivityRemoteBinding, BaseView
 
     private RemoteHandler mHandler;
     private RemoteIndexEntity index;
-    private boolean IRBack;//是否有红外设备
+    private boolean hasIrEmitter;//是否有红外设备
    /**
     * Holds the result of openFile. It stays 0 until showRemote runs, and a value of -1 blocks
     * sending.
@@ -66,14 +66,14 @@ public class RemoteActivity extends BaseActivity<ActivityRemoteBinding, BaseView
      */
     @Nullable
     private int[] irControl(int name) {
-        VTBStringUtils.Vibrator(mContext);
+        VTBStringUtils.vibrate(mContext);
         ACStatus status = new ACStatus();
         return mIRDecode.decodeBinary(name, status, 0);
     }
     private void showRemote() {
         if (index != null) {
             String temp = "/irda_" + index.getRemote_map() + ".bin";
-            String filePath = FileUtils2.getCacheDirPath(mContext,"bin") + temp;
+            String filePath = FileUtils2.getDirPath(mContext,"bin") + temp;
             ret = mIRDecode.openFile(index.getCategory_id(), index.getSub_cate(), filePath);
             Log.d("Air", "binary opened : " + ret);
         }
@@ -98,7 +98,7 @@ public class RemoteActivity extends BaseActivity<ActivityRemoteBinding, BaseView
         mHandler = new RemoteHandler(this);
         IR = (ConsumerIrManager) getSystemService(Service.CONSUMER_IR_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            if (!(IRBack = IR != null && IR.hasIrEmitter())) {
+            if (!(hasIrEmitter = IR != null && IR.hasIrEmitter())) {
                 showToast("对不起，该设备上没有红外功能!");
                 binding.error.setVisibility(View.VISIBLE);
             } else {
@@ -139,7 +139,7 @@ public class RemoteActivity extends BaseActivity<ActivityRemoteBinding, BaseView
                         if (intValue >= 0 && ret != -1) {
                             int[] ints = irControl(intValue);
                             // As on the other screens, an empty or missing code is not sent.
-                            if (IRBack && ints != null && ints.length > 0) {
+                            if (hasIrEmitter && ints != null && ints.length > 0) {
                                 IR.transmit(38000, ints);
                                 LogUtils.log("---------------", Arrays.toString(ints));
                             }
@@ -154,7 +154,7 @@ public class RemoteActivity extends BaseActivity<ActivityRemoteBinding, BaseView
                         int intValue = Integer.valueOf(view2.getTag().toString());
                         if (intValue >= 0 && ret != -1) {
                             int[] ints = irControl(intValue);
-                            if (IRBack && ints != null && ints.length > 0) {
+                            if (hasIrEmitter && ints != null && ints.length > 0) {
                                 IR.transmit(38000, ints);
                                 LogUtils.log("---------------", Arrays.toString(ints));
                             }

@@ -34,7 +34,7 @@ import net.dalbero.decode.sdk.bean.ACStatus;
 public class TvActivity extends BaseActivity<ActivityTvBinding, BaseViewModel> {
     private RemoteHandler mHandler;
     private IRDecode mIRDecode;
-    private boolean IRBack;
+    private boolean hasIrEmitter;
     private RemoteIndexEntity index;
     /**
      * Kept here but not read or changed by this class.
@@ -83,10 +83,10 @@ public class TvActivity extends BaseActivity<ActivityTvBinding, BaseViewModel> {
         binding.textview1.setText(index.getCategory_name());
         IR = (ConsumerIrManager) getSystemService(CONSUMER_IR_SERVICE);
 
-        // On SDK versions below KITKAT, IRBack stays false and codes are decoded but never sent.
+        // On SDK versions below KITKAT, hasIrEmitter stays false and codes are decoded but never sent.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            IRBack = IR != null && IR.hasIrEmitter();
-            if (IRBack) {
+            hasIrEmitter = IR != null && IR.hasIrEmitter();
+            if (hasIrEmitter) {
                 showToast("红外设备就绪");
             } else {
                 showToast("对不起，该设备上没有红外功能!");
@@ -115,7 +115,7 @@ public class TvActivity extends BaseActivity<ActivityTvBinding, BaseViewModel> {
 
     @Override
     public void onClickCallback(View view) {
-        VTBStringUtils.Vibrator(mContext);
+        VTBStringUtils.vibrate(mContext);
         int[] code = null;
         // This stays true even when the open failed with a value other than -1.
         if (ret != -1) {
@@ -151,7 +151,7 @@ public class TvActivity extends BaseActivity<ActivityTvBinding, BaseViewModel> {
                     break;
             }
             // An empty or null decode result is dropped without sending anything.
-            if (IRBack && code != null && code.length > 0) {
+            if (hasIrEmitter && code != null && code.length > 0) {
                 Log.e("----------Code", Arrays.toString(code));
                 // 38000 is the carrier frequency in Hz passed to ConsumerIrManager.transmit.
                 IR.transmit(38000, code);

@@ -61,7 +61,7 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, com.brarefen.c
     // 红外收发器，主要是用于高版本设备使用发送信号
     private static ConsumerIrManager IR;
     // 设备是否支持红外线
-    private boolean IRBack;
+    private boolean hasIrEmitter;
     // 振动时间
     private static final int VIB_TIME = 60;
     // 用于控制红外线的Decode对象
@@ -200,15 +200,15 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, com.brarefen.c
         mHandler = new AirHandler(this);
 
         // IR is null when the service is absent, which counts as no emitter; on API below KITKAT
-        // IRBack stays false and nothing is ever transmitted.
+        // hasIrEmitter stays false and nothing is ever transmitted.
         IR = (ConsumerIrManager) getSystemService(CONSUMER_IR_SERVICE);
 
         // 若为高版本，则对比硬件设备情况进行遥控配置
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // 获取硬件是否支持红外传输
-            IRBack = IR != null && IR.hasIrEmitter();
+            hasIrEmitter = IR != null && IR.hasIrEmitter();
             // 如果不支持的话，就将错误提示布局显示出来。
-            if (!IRBack) {
+            if (!hasIrEmitter) {
                 showToast("对不起，该设备上没有红外功能!");
                 binding.error.setVisibility(View.VISIBLE);
             } else {
@@ -225,7 +225,7 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, com.brarefen.c
 
     @Override
     public void onClickCallback(View view) {
-        VTBStringUtils.Vibrator(mContext);
+        VTBStringUtils.vibrate(mContext);
         int[] code = null;
         if (view.getId() == R.id.iv_open) {
             // The toggle code is taken from the state before the press, then the flag and label
@@ -238,7 +238,7 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, com.brarefen.c
                 is_open = true;
                 binding.tvTmp.setText(temperature + "°C");
             }
-            if (IRBack) {
+            if (hasIrEmitter) {
                 if (code != null && code.length > 0) {
                     Log.e("----------Code", "" + Arrays.toString(code));
                     // 38000 is the carrier frequency in Hz; the decoded array is the on/off
@@ -287,7 +287,7 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, com.brarefen.c
                     default:
                         break;
                 }
-                if (IRBack) {
+                if (hasIrEmitter) {
                     if (code != null && code.length > 0) {
                         Log.e("----------Code", "" + Arrays.toString(code));
                         IR.transmit(38000, code);

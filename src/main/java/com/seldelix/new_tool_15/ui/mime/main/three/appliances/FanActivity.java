@@ -39,7 +39,7 @@ public class FanActivity extends BaseActivity<ActivityFanBinding, com.brarefen.c
     // 红外收发器，主要是用于高版本设备使用发送信号
     private static ConsumerIrManager IR;
     // 设备是否支持红外线
-    private boolean IRBack;
+    private boolean hasIrEmitter;
     // 用于控制红外线的Decode对象
     private IRDecode mIRDecode;
     /**
@@ -124,13 +124,13 @@ public class FanActivity extends BaseActivity<ActivityFanBinding, com.brarefen.c
 
         // 若为高版本，则对比硬件设备情况进行遥控配置
         IR = (ConsumerIrManager) getSystemService(CONSUMER_IR_SERVICE);
-        // Below KITKAT the emitter is not queried and IRBack stays false, so no code is
+        // Below KITKAT the emitter is not queried and hasIrEmitter stays false, so no code is
         // transmitted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // 获取硬件是否支持红外传输
-            IRBack = IR != null && IR.hasIrEmitter();
+            hasIrEmitter = IR != null && IR.hasIrEmitter();
             // 如果不支持的话，就将错误提示布局显示出来。
-            if (!IRBack) {
+            if (!hasIrEmitter) {
                 showToast("对不起，该设备上没有红外功能!");
                 binding.error.setVisibility(View.VISIBLE);
             } else {
@@ -148,7 +148,7 @@ public class FanActivity extends BaseActivity<ActivityFanBinding, com.brarefen.c
 
     @Override
     public void onClickCallback(View view) {
-        VTBStringUtils.Vibrator(mContext);
+        VTBStringUtils.vibrate(mContext);
         int[] code = null;
         // Key presses are ignored when the binary failed to open; back is still handled below.
         if (ret != -1) {
@@ -201,7 +201,7 @@ public class FanActivity extends BaseActivity<ActivityFanBinding, com.brarefen.c
 
                     break;
             }
-            if (IRBack) {
+            if (hasIrEmitter) {
                 if (code != null && code.length > 0) {
                     Log.e("----------Code", Arrays.toString(code));
                     // 38000 Hz carrier; sent only with an emitter and a non-empty code.

@@ -45,7 +45,7 @@ public class RemoteActivity extends BaseActivity<ActivityRemoteBinding, ILil_2> 
     // 红外收发器，主要是用于高版本设备使用发送信号
     private static ConsumerIrManager IR;
     // 设备是否支持红外线
-    private boolean IRBack;
+    private boolean hasIrEmitter;
     // 用于控制红外线的Decode对象
     private IRDecode mIRDecode;
     /**
@@ -99,7 +99,7 @@ public class RemoteActivity extends BaseActivity<ActivityRemoteBinding, ILil_2> 
     @Nullable
     private int[] irControl(int KEY_TYPE) {
         // Vibrates on every decode attempt, including ones that send nothing.
-        VTBStringUtils.Vibrator(mContext);
+        VTBStringUtils.vibrate(mContext);
         // 使用AcStatus对象作为一个选择工具， 由于堆遥控的是随意，所以只要随便做一个状态传递过去给红外编译就好了
         ACStatus acStatus = new ACStatus();
         final int[] irData = mIRDecode.decodeBinary(
@@ -141,9 +141,9 @@ public class RemoteActivity extends BaseActivity<ActivityRemoteBinding, ILil_2> 
         IR = (ConsumerIrManager) getSystemService(CONSUMER_IR_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // 获取硬件是否支持红外传输
-            IRBack = IR != null && IR.hasIrEmitter();
+            hasIrEmitter = IR != null && IR.hasIrEmitter();
             // 如果不支持的话，就将错误提示布局显示出来。
-            if (!IRBack) {
+            if (!hasIrEmitter) {
                 showToast("对不起，该设备上没有红外功能!");
                 binding.error.setVisibility(View.VISIBLE);
             } else {
@@ -190,7 +190,7 @@ public class RemoteActivity extends BaseActivity<ActivityRemoteBinding, ILil_2> 
                         else if (ret != -1) {
                             int[] code = irControl(Integer.valueOf(name_one.getTag().toString()));
                             // 如果支持红外
-                            if (IRBack && code != null && code.length > 0) {
+                            if (hasIrEmitter && code != null && code.length > 0) {
                                 // 使用Ir调用发射函数，传入载波频就行控制。
                                 IR.transmit(38000, code);
                                 iIu4e28LLL1.IL1Iii("---------------", Arrays.toString(code));
@@ -204,7 +204,7 @@ public class RemoteActivity extends BaseActivity<ActivityRemoteBinding, ILil_2> 
                         if (Integer.valueOf(name_two.getTag().toString()) < 0) {
                         }else if (ret != -1) {
                             int[] code = irControl(Integer.valueOf(name_two.getTag().toString()));
-                            if (IRBack && code != null && code.length > 0) {
+                            if (hasIrEmitter && code != null && code.length > 0) {
                                 IR.transmit(38000, code);
                                 iIu4e28LLL1.IL1Iii("---------------", Arrays.toString(code));
                             }
