@@ -16,9 +16,8 @@ public class MyRecylerViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
-    @SuppressWarnings("unchecked")
     public <T extends View> T getView(int id) {
-        return (T) itemView.findViewById(id);
+        return itemView.findViewById(id);
     }
 
     public ImageView getImageView(int id) {

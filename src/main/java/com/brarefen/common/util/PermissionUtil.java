@@ -72,8 +72,8 @@ public class PermissionUtil {
         new AlertDialog.Builder(activity)
                 .setTitle(title)
                 .setMessage(text.toString().trim())
-                .setPositiveButton(android.R.string.ok, (d, w) -> ask.run())
-                .setNegativeButton(android.R.string.cancel, (d, w) -> callback.onResult(false))
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> ask.run())
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> callback.onResult(false))
                 .show();
     }
 

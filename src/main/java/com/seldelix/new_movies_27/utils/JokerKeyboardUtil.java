@@ -20,9 +20,9 @@ public class JokerKeyboardUtil {
         int currentVersion = android.os.Build.VERSION.SDK_INT;
         // The method name depends on the API level: 16 and up, 14 to 15, and below 14 none, which
         // falls back to disabling input type.
-        if (currentVersion >= 16) {
+        if (currentVersion >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
             methodName = "setShowSoftInputOnFocus";
-        } else if (currentVersion >= 14) {
+        } else if (currentVersion >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             // 4.0
             methodName = "setSoftInputShownOnFocus";
         }

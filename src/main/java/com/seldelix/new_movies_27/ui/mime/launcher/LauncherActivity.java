@@ -95,13 +95,13 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
             @Override
             public void onPrivacyClick() {
-                Intent userProtocolIntent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                userProtocolIntent.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
-                userProtocolIntent.putExtra("replayCompanyName", "示例企业");
-                userProtocolIntent.putExtra("replayAppName", "布蕾tvbox");
-                userProtocolIntent.putExtra("channelType", App.channel);
-                userProtocolIntent.putExtra("app_privacy",App.privacyUrl);
-                startActivity(userProtocolIntent);
+                Intent privacyIntent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
+                privacyIntent.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
+                privacyIntent.putExtra("replayCompanyName", "示例企业");
+                privacyIntent.putExtra("replayAppName", "布蕾tvbox");
+                privacyIntent.putExtra("channelType", App.channel);
+                privacyIntent.putExtra("app_privacy",App.privacyUrl);
+                startActivity(privacyIntent);
             }
 
             @Override
@@ -141,8 +141,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         CoreManager.getInstance().showSplash(LauncherActivity.this, binding.container, new CoreManager.SplashCallback() {
             @Override
             public void onFinish() {
-                Intent intent = new Intent(mContext, MainActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(mContext, MainActivity.class));
                 // Finishing removes the launcher from the back stack, so Back from MainActivity
                 // does not return to the splash.
                 finish();

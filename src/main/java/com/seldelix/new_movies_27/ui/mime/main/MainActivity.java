@@ -21,6 +21,7 @@ import com.seldelix.new_movies_27.ui.mime.main.fra.TwoMainFragment;
 import com.brarefen.basecore.CoreManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseView;
+import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.brarefen.common.utils.ToastUtils;
 
@@ -31,7 +32,7 @@ import java.util.List;
  * Hosts four tab fragments in a ViewPager2 driven by four bottom radio buttons; radiobuttons and
  * mFragmentList must stay in the same order so a page index maps to its button.
  */
-public class MainActivity extends BaseActivity implements BaseView {
+public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewModel> implements BaseView {
 
 
     private OneMainFragment oneFra;
@@ -49,7 +50,7 @@ public class MainActivity extends BaseActivity implements BaseView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_main);
-        ((ActivityMainBinding) binding).mainPage.setUserInputEnabled(false);
+        binding.mainPage.setUserInputEnabled(false);
         // setStatusBarColor exists only from Lollipop, hence the version check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
@@ -57,8 +58,7 @@ public class MainActivity extends BaseActivity implements BaseView {
             Window window = getWindow();
             View decor = window.getDecorView();
             //布局延伸到状态栏下方
-            int ui = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
-            decor.setSystemUiVisibility(ui);
+            decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             //设置状态栏颜色
             window.setStatusBarColor(Color.TRANSPARENT);
 
@@ -84,17 +84,17 @@ public class MainActivity extends BaseActivity implements BaseView {
         mFragmentList.add(threeFra);
         mFragmentList.add(myFra);
 
-        radiobuttons.add(((ActivityMainBinding) binding).rbOne);
-        radiobuttons.add(((ActivityMainBinding) binding).rbTwo);
-        radiobuttons.add(((ActivityMainBinding) binding).rbThree);
-        radiobuttons.add(((ActivityMainBinding) binding).rbMy);
+        radiobuttons.add(binding.rbOne);
+        radiobuttons.add(binding.rbTwo);
+        radiobuttons.add(binding.rbThree);
+        radiobuttons.add(binding.rbMy);
 
         MainPager2Adapter adapter = new MainPager2Adapter(mContext, mFragmentList);
-        ((ActivityMainBinding) binding).mainPage.setOffscreenPageLimit(3);
-        ((ActivityMainBinding) binding).mainPage.setAdapter(adapter);
+        binding.mainPage.setOffscreenPageLimit(3);
+        binding.mainPage.setAdapter(adapter);
 
         //实现ViewPager2监听是通过接口回调的形式
-        ((ActivityMainBinding) binding).mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 
             //页面选择时
             @Override
@@ -113,15 +113,15 @@ public class MainActivity extends BaseActivity implements BaseView {
         });
 
         //底部导航按钮点击事件监听
-        ((ActivityMainBinding) binding).rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
 
-        ((ActivityMainBinding) binding).rbOne.setText("•");
-        ((ActivityMainBinding) binding).rbTwo.setText("");
-        ((ActivityMainBinding) binding).rbThree.setText("");
-        ((ActivityMainBinding) binding).rbMy.setText("");
+        binding.rbOne.setText("•");
+        binding.rbTwo.setText("");
+        binding.rbThree.setText("");
+        binding.rbMy.setText("");
 
 
         // CoreManager is told the main screen exists only after the pager and buttons are set up.
@@ -147,33 +147,33 @@ public class MainActivity extends BaseActivity implements BaseView {
             if (isChecked) {
                 switch (buttonView.getId()) {
                     case R.id.rb_one:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(0);
-                        ((ActivityMainBinding) binding).rbOne.setText("•");
-                        ((ActivityMainBinding) binding).rbTwo.setText("");
-                        ((ActivityMainBinding) binding).rbThree.setText("");
-                        ((ActivityMainBinding) binding).rbMy.setText("");
+                        binding.mainPage.setCurrentItem(0);
+                        binding.rbOne.setText("•");
+                        binding.rbTwo.setText("");
+                        binding.rbThree.setText("");
+                        binding.rbMy.setText("");
                         break;
                     case R.id.rb_two:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(1);
-                        ((ActivityMainBinding) binding).rbTwo.setText("•");
-                        ((ActivityMainBinding) binding).rbOne.setText("");
-                        ((ActivityMainBinding) binding).rbThree.setText("");
-                        ((ActivityMainBinding) binding).rbMy.setText("");
+                        binding.mainPage.setCurrentItem(1);
+                        binding.rbTwo.setText("•");
+                        binding.rbOne.setText("");
+                        binding.rbThree.setText("");
+                        binding.rbMy.setText("");
                         break;
                     case R.id.rb_three:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(2);
-                        ((ActivityMainBinding) binding).rbMy.setText("");
-                        ((ActivityMainBinding) binding).rbTwo.setText("");
-                        ((ActivityMainBinding) binding).rbOne.setText("");
-                        ((ActivityMainBinding) binding).rbThree.setText("•");
+                        binding.mainPage.setCurrentItem(2);
+                        binding.rbMy.setText("");
+                        binding.rbTwo.setText("");
+                        binding.rbOne.setText("");
+                        binding.rbThree.setText("•");
 
                         break;
                     case R.id.rb_my:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(3);
-                        ((ActivityMainBinding) binding).rbMy.setText("•");
-                        ((ActivityMainBinding) binding).rbTwo.setText("");
-                        ((ActivityMainBinding) binding).rbOne.setText("");
-                        ((ActivityMainBinding) binding).rbThree.setText("");
+                        binding.mainPage.setCurrentItem(3);
+                        binding.rbMy.setText("•");
+                        binding.rbTwo.setText("");
+                        binding.rbOne.setText("");
+                        binding.rbThree.setText("");
                         break;
                 }
             }

@@ -40,7 +40,7 @@ public class AZWaveSideBarView extends View {
 
     // 文字
     private int letterTextSize;
-    private int textSize;
+    private int selectedTextSize;
     private int bubbleTextSize;
 
     // 尺寸
@@ -120,14 +120,14 @@ public class AZWaveSideBarView extends View {
      * Target 1.0 on press and 0.0 on release. The single animator is cancelled and its listener
      * replaced before reuse, so only one run is active at a time.
      */
-    private void startAnimation(float startProgress) {
+    private void startAnimation(float targetProgress) {
         if (animator == null) {
             animator = new ValueAnimator();
         }
 
         animator.cancel();
         animator.removeAllUpdateListeners();
-        animator.setFloatValues(startProgress);
+        animator.setFloatValues(targetProgress);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -167,24 +167,23 @@ public class AZWaveSideBarView extends View {
     }
 
     private void initAttrs(AttributeSet attrs, int defStyle) {
-        // The numeric indices are positions within the AZWaveSideBarView styleable. The sp/dp
-        // defaults are converted to pixels for the current display.
+        // The sp/dp defaults are converted to pixels for the current display.
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.AZWaveSideBarView, defStyle, 0);
-        backgroundColor = typedArray.getColor(0, Color.parseColor("#F9F9F9"));
-        strokeColor = typedArray.getColor(10, Color.parseColor("#000000"));
-        textColor = typedArray.getColor(11, Color.parseColor("#000000"));
-        letterTextSize = typedArray.getDimensionPixelOffset(12, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, getResources().getDisplayMetrics()));
-        selectedTextColor = typedArray.getColor(8, Color.parseColor("#FFFFFF"));
-        textSize = typedArray.getDimensionPixelOffset(9, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, getResources().getDisplayMetrics()));
-        bubbleTextColor = typedArray.getColor(6, Color.parseColor("#FFFFFF"));
-        bubbleTextSize = typedArray.getDimensionPixelOffset(7, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics()));
-        bubbleRadius = typedArray.getDimensionPixelOffset(5, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
-        bubbleColor = typedArray.getColor(4, Color.parseColor("#4B74DA"));
-        waveColor = typedArray.getColor(13, Color.parseColor("#4B74DA"));
-        waveWidth = typedArray.getDimensionPixelOffset(14, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, getResources().getDisplayMetrics()));
-        padding = typedArray.getDimensionPixelOffset(3, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, getResources().getDisplayMetrics()));
-        margin = typedArray.getDimensionPixelOffset(1, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, getResources().getDisplayMetrics()));
-        barWidth = typedArray.getDimensionPixelOffset(2, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
+        backgroundColor = typedArray.getColor(R.styleable.AZWaveSideBarView_azBackgroundColor, Color.parseColor("#F9F9F9"));
+        strokeColor = typedArray.getColor(R.styleable.AZWaveSideBarView_azStrokeColor, Color.parseColor("#000000"));
+        textColor = typedArray.getColor(R.styleable.AZWaveSideBarView_azTextColor, Color.parseColor("#000000"));
+        letterTextSize = typedArray.getDimensionPixelOffset(R.styleable.AZWaveSideBarView_azTextSize, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, getResources().getDisplayMetrics()));
+        selectedTextColor = typedArray.getColor(R.styleable.AZWaveSideBarView_azSelectedTextColor, Color.parseColor("#FFFFFF"));
+        selectedTextSize = typedArray.getDimensionPixelOffset(R.styleable.AZWaveSideBarView_azSelectedTextSize, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, getResources().getDisplayMetrics()));
+        bubbleTextColor = typedArray.getColor(R.styleable.AZWaveSideBarView_azBubbleTextColor, Color.parseColor("#FFFFFF"));
+        bubbleTextSize = typedArray.getDimensionPixelOffset(R.styleable.AZWaveSideBarView_azBubbleTextSize, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics()));
+        bubbleRadius = typedArray.getDimensionPixelOffset(R.styleable.AZWaveSideBarView_azBubbleRadius, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
+        bubbleColor = typedArray.getColor(R.styleable.AZWaveSideBarView_azBubbleColor, Color.parseColor("#4B74DA"));
+        waveColor = typedArray.getColor(R.styleable.AZWaveSideBarView_azWaveColor, Color.parseColor("#4B74DA"));
+        waveWidth = typedArray.getDimensionPixelOffset(R.styleable.AZWaveSideBarView_azWaveWidth, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, getResources().getDisplayMetrics()));
+        padding = typedArray.getDimensionPixelOffset(R.styleable.AZWaveSideBarView_azBarPadding, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, getResources().getDisplayMetrics()));
+        margin = typedArray.getDimensionPixelOffset(R.styleable.AZWaveSideBarView_azBarMargin, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, getResources().getDisplayMetrics()));
+        barWidth = typedArray.getDimensionPixelOffset(R.styleable.AZWaveSideBarView_azBarWidth, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
         // A bar width of 0 means automatic: twice the letter size. At 12sp and density 2 that is
         // 24 px, giving a 48 px bar.
         if (barWidth == 0) {
@@ -233,7 +232,7 @@ public class AZWaveSideBarView extends View {
     private void drawSelectedLetter(Canvas canvas) {
         if (selectedIndex != -1) {
             textPaint.setColor(selectedTextColor);
-            textPaint.setTextSize(textSize);
+            textPaint.setTextSize(selectedTextSize);
             textPaint.setTextAlign(Paint.Align.CENTER);
 
             float itemHeight = (rect.bottom - rect.top - 2 * padding) / letters.size();
@@ -311,8 +310,8 @@ public class AZWaveSideBarView extends View {
         rect.set(getMeasuredWidth() - barWidth - margin, margin, getMeasuredWidth() - margin, getMeasuredHeight() - margin);
     }
 
-    public void setOnLetterChangeListener(LetterChangeListener onLetterChangeCallback) {
-        this.letterChangeListener = onLetterChangeCallback;
+    public void setOnLetterChangeListener(LetterChangeListener listener) {
+        this.letterChangeListener = listener;
     }
 
     public interface LetterChangeListener {

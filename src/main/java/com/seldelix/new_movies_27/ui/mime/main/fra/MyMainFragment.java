@@ -42,8 +42,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BaseViewModel
         initCacheSize();
         // The switch is set before its listener is attached, so initializing it does not write the
         // setting back.
-        boolean mSwitchPush = CoreManager.getInstance().isPersonalizedEnabled(getActivity());
-        binding.stGxh.setChecked(mSwitchPush);
+        binding.stGxh.setChecked(CoreManager.getInstance().isPersonalizedEnabled(getActivity()));
 
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

@@ -39,8 +39,6 @@ import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.util.PermissionUtil;
 
-import org.fourthline.cling.model.meta.Device;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -66,14 +64,12 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
 
 
     /**
-     * i selects the picker flow: 1 opens the video screen, 2 opens the audio screen, and any other
-     * value opens the multi-image screen. A device must already be held in app.deviceLiveData, or
+     * mediaKind selects the picker flow: 1 opens the video screen, 2 the audio screen, and any other
+     * value opens the multi-image screen. A device must already be held in App.deviceLiveData, or
      * the method shows a toast and stops before asking for permissions.
      */
-    private void selectMediaFile(int i) {
-        App app = (App) mContext.getApplicationContext();
-        Device value = app.deviceLiveData.getValue();
-        if (value==null){
+    private void selectMediaFile(int mediaKind) {
+        if (App.deviceLiveData.getValue() == null) {
             ToastUtils.showShort("\u8fd8\u672a\u8fde\u63a5\u6295\u5c4f\u8bbe\u5907");
             return;
         }
@@ -85,7 +81,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
                         // Nothing is started when storage access is refused, so the picker only
                         // runs after permission is granted.
                         if (isAccess) {
-                            if (i == 1) {
+                            if (mediaKind == 1) {
                                 PictureSelector.create(mContext).openGallery(SelectMimeType.ofVideo()).setImageEngine(GlideEngine2.createGlideEngine()).setMaxSelectNum(1).isDisplayCamera(false).setFilterVideoMaxSecond(3600).setImageSpanCount(3)
 
                                         .forResult(new OnResultCallbackListener<LocalMedia>() {
@@ -93,11 +89,11 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
                                             public void onResult(ArrayList<LocalMedia> resultList) {
                                                 // Only the first selected item is used. The screen
                                                 // is not opened when no path can be resolved for it.
-                                                String p = VTBStringUtils.getPictureSelectorPath(mContext, resultList.get(0));
+                                                String path = VTBStringUtils.getPictureSelectorPath(mContext, resultList.get(0));
                                                 String name = resultList.get(0).getFileName();
-                                                if (p != null) {
+                                                if (path != null) {
                                                     Intent intent = new Intent(mContext, VideoScreenActivity.class);
-                                                    intent.putExtra("path", p);
+                                                    intent.putExtra("path", path);
                                                     intent.putExtra("name", name);
                                                     // The duration is passed on so the video screen can
                                                     // show the length without reading the file again.
@@ -111,8 +107,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
 
                                             }
                                         });
-                            } else if (i == 2) {
-                                PictureSelector.create(mContext).openGallery(3).setImageEngine(GlideEngine2.createGlideEngine()).isDisplayCamera(false).setSelectionMode(SelectModeConfig.SINGLE).
+                            } else if (mediaKind == 2) {
+                                PictureSelector.create(mContext).openGallery(SelectMimeType.ofAudio()).setImageEngine(GlideEngine2.createGlideEngine()).isDisplayCamera(false).setSelectionMode(SelectModeConfig.SINGLE).
 
                                         forResult(new OnResultCallbackListener<LocalMedia>() {
                                             @Override
@@ -121,10 +117,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
                                                 // 24) and newer. On older devices the selection is
                                                 // silently dropped.
                                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                                    String p = VTBStringUtils.getPictureSelectorPath(mContext, resultList.get(0));
+                                                    String path = VTBStringUtils.getPictureSelectorPath(mContext, resultList.get(0));
                                                     String name = resultList.get(0).getFileName();
                                                     Intent intent = new Intent(mContext, AudioScreenActivity.class);
-                                                    intent.putExtra("path", p);
+                                                    intent.putExtra("path", path);
                                                     intent.putExtra("name", name);
                                                     intent.putExtra("duration", resultList.get(0).getDuration());
                                                     startActivity(intent);
@@ -184,7 +180,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
                                 if (isAccess) {
                                     // The network label is refreshed before leaving the screen so
                                     // it is current when the user returns.
-                                    setWifi();
+                                    showWifiName();
                                     skipAct(ChangeTvActivity.class);
                                 }
                             }
@@ -206,7 +202,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
     public void initView() {
         // Fills the network label once at creation. It is refreshed again only from the change_TV
         // flow.
-        setWifi();
+        showWifiName();
 
         com.brarefen.basecore.CoreManager.getInstance().showInContainer(getActivity(), binding.container5);
 
@@ -235,8 +231,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
         binding.setOnClickListener(this::onClickCallback);
-        App app = (App) mContext.getApplicationContext();
-        app.deviceLiveData.observe(this, device -> {
+        App.deviceLiveData.observe(this, device -> {
             // With no device, a placeholder text is shown. Otherwise the device's display name is
             // shown.
             binding.ljsbName.setText(device==null?"\u6682\u65e0\u94fe\u63a5":device.getDetails().getFriendlyName() );
@@ -263,30 +258,26 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
     public void onResume() {
         super.onResume();
         //查询最近投屏记录
-        List<TouPingBean> list = DataBaseManager.getInstance(mContext).getTouPingDao().getAll();
-        dataList.setValue(list);
+        dataList.setValue(DataBaseManager.getInstance(mContext).getTouPingDao().getAll());
         // The list is reversed in place, so the newest records come first if the DAO returns
         // oldest first. The adapter below gets this same reversed list.
         Collections.reverse(dataList.getValue());
         // Recent records are laid out three per row.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
-        binding.tpRec.setLayoutManager(gridLayoutManager);
+        binding.tpRec.setLayoutManager(new GridLayoutManager(mContext, 3));
         pingAdapter = new TouPingAdapter(mContext, dataList.getValue(), R.layout.rec_item_touping);
         binding.tpRec.setAdapter(pingAdapter);
         //最近投屏
         pingAdapter.setOnItemClickListener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int position, Object o) {
+            public void onItemClick(View view, int position, Object item) {
 
                 // A recent record can only be replayed while a device is connected. The check
                 // matches the one in selectMediaFile.
-                App app = (App) mContext.getApplicationContext();
-                Device value = app.deviceLiveData.getValue();
-                if (value==null){
+                if (App.deviceLiveData.getValue() == null) {
                     ToastUtils.showShort("\u8fd8\u672a\u8fde\u63a5\u6295\u5c4f\u8bbe\u5907");
                     return;
                 }
-                TouPingBean bean = (TouPingBean) o;
+                TouPingBean bean = (TouPingBean) item;
                 int type = bean.getType();
                 String path = bean.getPath();
                 String name = bean.getName();
@@ -320,10 +311,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
     /**
      * 获取wifi名
      */
-    public void setWifi() {
-        WifiManager wifiManagers = (WifiManager) mContext.getApplicationContext()
+    public void showWifiName() {
+        WifiManager wifiManager = (WifiManager) mContext.getApplicationContext()
                 .getSystemService(Context.WIFI_SERVICE);
-        WifiInfo wifiInfo = wifiManagers.getConnectionInfo();
+        WifiInfo wifiInfo = wifiManager.getConnectionInfo();
         String ssid = (wifiInfo != null ? wifiInfo.getSSID() : null);
         ssid = ssid.replace("\"", "");
         if (ssid.equals("<unknown ssid>")) {

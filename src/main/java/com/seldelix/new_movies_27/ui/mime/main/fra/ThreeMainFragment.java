@@ -49,8 +49,8 @@ import java.util.List;
 public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BaseViewModel> {
     private BrandRecordAdapter adapter;
     private BrandRecordDao dao;
-    private ApplianceSelectPopup pop;
-    private List<BrandRecordEntity> listAda;
+    private ApplianceSelectPopup appliancePopup;
+    private List<BrandRecordEntity> records;
 
     public static ThreeMainFragment newInstance() {
         return new ThreeMainFragment();
@@ -67,22 +67,20 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BaseVie
         // The DAO and popup are created here because onResume and the click handlers both use
         // them.
         dao = BrandDatabaseManager.getInstance(mContext).getBrandRecordDao();
-        pop = new ApplianceSelectPopup(mContext);
+        appliancePopup = new ApplianceSelectPopup(mContext);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2, GridLayoutManager.VERTICAL, false);
         // Item size does not depend on content, so the RecyclerView can skip relayout when the
         // data changes.
         binding.recycler.setHasFixedSize(true);
         binding.recycler.setLayoutManager(gridLayoutManager);
         binding.recycler.addItemDecoration(new ItemDecorationPading(10));
-        // listAda is the backing list owned by this fragment. onResume clears and refills it, and
+        // records is the backing list owned by this fragment. onResume clears and refills it, and
         // then hands it to the adapter.
-        listAda = new ArrayList<>();
-        adapter = new BrandRecordAdapter(mContext, listAda, R.layout.item_brand_record);
+        records = new ArrayList<>();
+        adapter = new BrandRecordAdapter(mContext, records, R.layout.item_brand_record);
         binding.recycler.setAdapter(adapter);
-        boolean is;
-        is = PermissionUtil.hasPermissions(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        if (is) {
-            save();
+        if (PermissionUtil.hasPermissions(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            copyBinAssets();
         }
 
 
@@ -93,7 +91,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BaseVie
      * Copies the bundled "bin" assets into the app path once, on an IO thread. Existing files are
      * never overwritten; after an error the folder is removed, so the next visit copies again.
      */
-    private void save() {
+    private void copyBinAssets() {
         Observable.just(1).doOnNext(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
@@ -138,16 +136,16 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BaseVie
                             @Override
                             public void onResult(boolean isAccess) {
                                 if (isAccess) {
-                                    // save() runs before opening the popup, so the files exist
+                                    // copyBinAssets() runs before opening the popup, so the files exist
                                     // before any brand screen can need them.
-                                    save();
-                                    pop.showApplianceSelectPopup(v, new BaseClickListener() {
+                                    copyBinAssets();
+                                    appliancePopup.showApplianceSelectPopup(v, new BaseClickListener() {
                                         @Override
-                                        public void baseOnClick(View view, int position, Object o) {
+                                        public void baseOnClick(View view, int position, Object appliance) {
                                             // The popup's item object is cast to
                                             // AnElectricApplianceEntity. Its key and name are
                                             // passed on to choose brands.
-                                            AnElectricApplianceEntity entity = (AnElectricApplianceEntity) o;
+                                            AnElectricApplianceEntity entity = (AnElectricApplianceEntity) appliance;
                                             Bundle bundle = new Bundle();
                                             bundle.putString("key", entity.getKey());
                                             bundle.putString("name", entity.getName());
@@ -180,7 +178,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BaseVie
                             @Override
                             public void onResult(boolean isAccess) {
                                 if (isAccess) {
-                                    save();
+                                    copyBinAssets();
                                     Bundle bundle = new Bundle();
                                     bundle.putInt("id", brandRecordEntity.getRemote_index_id());
                                     bundle.putString("name", brandRecordEntity.getName());
@@ -218,14 +216,14 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BaseVie
         super.onResume();
         // Reloads the records from the database on every resume. A failed query leaves the list
         // empty, so the empty-state warning is shown instead of the screen crashing.
-        listAda.clear();
+        records.clear();
         try {
-            listAda.addAll(dao.getAllBrandRecords());
+            records.addAll(dao.getAllBrandRecords());
         } catch (Exception e) {
         }
-        adapter.replaceAll(listAda);
+        adapter.replaceAll(records);
 
-        if (listAda.size() == 0) {
+        if (records.size() == 0) {
             binding.ivWarn.setVisibility(View.VISIBLE);
         } else {
             binding.ivWarn.setVisibility(View.GONE);

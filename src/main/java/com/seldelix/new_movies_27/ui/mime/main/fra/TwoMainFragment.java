@@ -46,7 +46,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
         AssetManager assetManager = context.getAssets();
         try (InputStreamReader inputReader = new InputStreamReader(assetManager.open(path), "utf-8");
              BufferedReader bufReader = new BufferedReader(inputReader)) {
-            String line = "";
+            String line;
 
             while ((line = bufReader.readLine()) != null)
                 stringBuilder.append(line);
@@ -107,9 +107,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
         protected List<MoviesBean> doInBackground(Void... voids) {
             // Gson returns null for empty input, so a missing or empty asset hands a null list to
             // onPostExecute.
-            List<MoviesBean> moviesBeans = new Gson().fromJson(getJSONFile(mContext, "movies.json"), new TypeToken<List<MoviesBean>>() {
+            return new Gson().fromJson(getJSONFile(mContext, "movies.json"), new TypeToken<List<MoviesBean>>() {
             }.getType());
-            return moviesBeans;
         }
 
         @Override
@@ -139,9 +138,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
 
         @Override
         protected List<MoviesBean> doInBackground(Void... voids) {
-            List<MoviesBean> moviesBeans = new Gson().fromJson(getJSONFile(mContext, "movies3.json"), new TypeToken<List<MoviesBean>>() {
+            return new Gson().fromJson(getJSONFile(mContext, "movies3.json"), new TypeToken<List<MoviesBean>>() {
             }.getType());
-            return moviesBeans;
         }
 
         @Override
@@ -168,9 +166,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
 
         @Override
         protected List<MoviesBean> doInBackground(Void... voids) {
-            List<MoviesBean> moviesBeans = new Gson().fromJson(getJSONFile(mContext, "movies2.json"), new TypeToken<List<MoviesBean>>() {
+            return new Gson().fromJson(getJSONFile(mContext, "movies2.json"), new TypeToken<List<MoviesBean>>() {
             }.getType());
-            return moviesBeans;
         }
 
         @Override

@@ -18,7 +18,6 @@ import com.seldelix.new_movies_27.dao.DataBaseManager;
 import com.seldelix.new_movies_27.databinding.ActivityAudioScreenBinding;
 import com.seldelix.new_movies_27.entitys.TouPingBean;
 import com.seldelix.new_movies_27.utils.CastObject;
-import com.seldelix.new_movies_27.utils.VTBTimeUtils;
 import com.brarefen.basecore.CoreManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseViewModel;
@@ -52,8 +51,8 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
     private MediaServer mMediaServer;
     //默认音量
     private int volume = -1;
-    private long durationMillSeconds = 0;
-    private long currentDuration = 0;
+    private long durationMillis = 0;
+    private long positionMillis = 0;
 
 
     @Override
@@ -72,11 +71,11 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                if (durationMillSeconds > 0) {
+                if (durationMillis > 0) {
                     // Maps the SeekBar position onto the track length. For example, progress 25 of
                     // max 100 on a 200000 ms track seeks to 50000 ms. This waits until polling has
                     // reported a duration.
-                    long skip = (long) (((binding.progress.getProgress() * 1.0f) / binding.progress.getMax()) * durationMillSeconds);
+                    long skip = (long) (((binding.progress.getProgress() * 1.0f) / binding.progress.getMax()) * durationMillis);
                     DLNACastManager.getInstance().seekTo(skip);
                 }
             }
@@ -89,7 +88,6 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
         path = getIntent().getStringExtra("path");
         name = getIntent().getStringExtra("name");
         long duration = getIntent().getLongExtra("duration", 0);
-        String formatDuration = VTBTimeUtils.formatDuration(duration);
 
         // The media server must be running and registered before any cast call, because play()
         // builds the URL from its base address plus the file path.
@@ -142,24 +140,24 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                 }
                 break;
             case R.id.ic_kj:
-                if (durationMillSeconds > 0) {
+                if (durationMillis > 0) {
                     // Skips ahead 15 s. If that passes the end, it lands 3 s before the end; for
                     // example, at 190000 ms on a 200000 ms track it lands on 197000 ms.
-                    currentDuration = currentDuration + 15 * 1000;
-                    if (currentDuration > durationMillSeconds) {
-                        currentDuration = Math.max(0, durationMillSeconds - 3000);
+                    positionMillis = positionMillis + 15 * 1000;
+                    if (positionMillis > durationMillis) {
+                        positionMillis = Math.max(0, durationMillis - 3000);
                     }
-                    DLNACastManager.getInstance().seekTo(currentDuration);
+                    DLNACastManager.getInstance().seekTo(positionMillis);
                 }
                 break;
             case R.id.ic_df:
-                if (durationMillSeconds > 0) {
+                if (durationMillis > 0) {
                     // Steps back 15 s, stopping at zero.
-                    currentDuration = currentDuration - 15 * 1000;
-                    if (currentDuration < 0) {
-                        currentDuration = 0;
+                    positionMillis = positionMillis - 15 * 1000;
+                    if (positionMillis < 0) {
+                        positionMillis = 0;
                     }
-                    DLNACastManager.getInstance().seekTo(currentDuration);
+                    DLNACastManager.getInstance().seekTo(positionMillis);
                 }
                 break;
             case R.id.ic_play:
@@ -181,7 +179,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
     }
 
 
-    private void getPositionInfo() {
+    private void startPositionPolling() {
         if (device != null) {
             // Polls every second and switches to the main thread so the callback can touch views.
             // onStop disposes it, and onResume starts it again after ending the one before.
@@ -194,7 +192,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                         public void accept(Long aLong) throws Throwable {
                             DLNACastManager.getInstance().getPositionInfo(device, new ICastInterface.GetInfoListener<PositionInfo>() {
                                 @Override
-                                public void onGetInfoResult(@Nullable PositionInfo positionInfo, @Nullable String s) {
+                                public void onGetInfoResult(@Nullable PositionInfo positionInfo, @Nullable String message) {
                                     if (positionInfo != null) {
                                         Log.d(TAG, "onGetInfoResult: " + positionInfo.toString());
                                         binding.start.setText(positionInfo.getRelTime());
@@ -204,10 +202,10 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                                             // milliseconds for seeking. The progress value is a
                                             // percentage, so the SeekBar max must be 100 for the
                                             // seek math to match.
-                                            durationMillSeconds = positionInfo.getTrackDurationSeconds() * 1000;
+                                            durationMillis = positionInfo.getTrackDurationSeconds() * 1000;
                                             binding.progress.setProgress((int) (((positionInfo.getTrackElapsedSeconds() * 100) / positionInfo.getTrackDurationSeconds())));
-                                            currentDuration = positionInfo.getTrackElapsedSeconds() * 1000;
-                                            Log.d(TAG, "onGetInfoResult: " + currentDuration);
+                                            positionMillis = positionInfo.getTrackElapsedSeconds() * 1000;
+                                            Log.d(TAG, "onGetInfoResult: " + positionMillis);
                                         } else {
                                             binding.progress.setProgress(0);
                                         }
@@ -250,20 +248,19 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
     @Override
     protected void onResume() {
         super.onResume();
-        App application = (App) getApplication();
         // The device is read again on every resume, so a device picked in ChangeTvActivity takes
         // effect when the user returns here.
         device = App.deviceLiveData.getValue();
         if (device != null) {
             DLNACastManager.getInstance().getVolumeInfo(device, new ICastInterface.GetInfoListener<Integer>() {
                 @Override
-                public void onGetInfoResult(@Nullable Integer volume, @Nullable String s) {
+                public void onGetInfoResult(@Nullable Integer deviceVolume, @Nullable String message) {
                     // A null volume is taken as an unreachable device, and the screen closes.
-                    if (volume == null) {
+                    if (deviceVolume == null) {
                         ToastUtil.show("投屏失败,请检查链接的设备");
                         finish();
                     } else {
-                        AudioScreenActivity.this.volume = volume;
+                        volume = deviceVolume;
                     }
                 }
             });
@@ -273,7 +270,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                 play();
             }
 
-            getPositionInfo();
+            startPositionPolling();
 
         }
     }

@@ -59,13 +59,13 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
         DLNACastManager.getInstance().search(null, 60);
         DLNACastManager.getInstance().registerActionCallbacks(new ICastInterface.CastEventListener() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String action) {
 
             }
 
             @Override
-            public void onFailed(String s) {
-                Log.e("error------", s);
+            public void onFailed(String message) {
+                Log.e("error------", message);
             }
         });
     }
@@ -97,7 +97,6 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
 
     @Override
     public void onItemSelected(Device<?, ?, ?> clingDevice, boolean isSelected) {
-        App application = (App) mContext.getApplication();
         // Any selection event, even one with isSelected false, replaces the shared device.
         App.deviceLiveData.setValue(clingDevice);
     }

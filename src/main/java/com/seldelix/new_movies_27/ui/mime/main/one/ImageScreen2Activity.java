@@ -109,7 +109,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
             }
         });
         // Crop first and round second, so the rounded corners land on the cropped bitmap's edges.
-        MultiTransformation<Bitmap> mGlideRoundTransform = new MultiTransformation<>(new CenterCrop(), new RoundedCorners(20));
+        MultiTransformation<Bitmap> roundedCrop = new MultiTransformation<>(new CenterCrop(), new RoundedCorners(20));
 
         binding.banner.setClipToOutline(true);
         binding.banner.setData(images, null);
@@ -123,7 +123,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
                 // DiskCacheStrategy.ALL caches both the original and the transformed image.
                 Glide.with(mContext).
                         load(images.get(position)).
-                        transform(mGlideRoundTransform).
+                        transform(roundedCrop).
                         priority(Priority.HIGH)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into((ImageView) view);
@@ -179,10 +179,10 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
         DLNACastManager.getInstance().registerActionCallbacks(new ICastInterface.CastEventListener() {
 
             @Override
-            public void onSuccess(String msg) {
+            public void onSuccess(String action) {
                 // On a successful bind the controller's q() is run right away.
                 DLNACastManager.getInstance().play();
-                Log.d(TAG, "onSuccess: " + msg);
+                Log.d(TAG, "onSuccess: " + action);
             }
 
             @Override
@@ -257,20 +257,19 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
     @Override
     protected void onResume() {
         super.onResume();
-        App application = (App) getApplication();
         // The device is read again on every resume, so a device picked while away takes effect
         // here.
         device = App.deviceLiveData.getValue();
         if (device != null) {
             DLNACastManager.getInstance().getVolumeInfo(device, new ICastInterface.GetInfoListener<Integer>() {
                 @Override
-                public void onGetInfoResult(@Nullable Integer integer, @Nullable String s) {
+                public void onGetInfoResult(@Nullable Integer deviceVolume, @Nullable String message) {
                     // A null volume is treated as a lost device, and the screen closes.
-                    if (integer == null) {
+                    if (deviceVolume == null) {
                         ToastUtil.show("投屏失败,请检查链接的设备");
                         finish();
                     } else {
-                        volume = integer;
+                        volume = deviceVolume;
                     }
                 }
             });

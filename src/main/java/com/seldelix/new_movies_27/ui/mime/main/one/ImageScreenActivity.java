@@ -100,7 +100,7 @@ public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding
             }
         });
         // CenterCrop runs before RoundedCorners so the rounding follows the cropped edges.
-        MultiTransformation<Bitmap> mGlideRoundTransform = new MultiTransformation<>(new CenterCrop(), new RoundedCorners(20));
+        MultiTransformation<Bitmap> roundedCrop = new MultiTransformation<>(new CenterCrop(), new RoundedCorners(20));
 
         binding.banner.setClipToOutline(true);
         binding.banner.setData(images, null);
@@ -112,7 +112,7 @@ public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding
 
                 Glide.with(mContext).
                         load(images.get(position)).
-                        transform(mGlideRoundTransform).
+                        transform(roundedCrop).
                         priority(Priority.HIGH)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into((ImageView) view);
@@ -167,9 +167,9 @@ public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding
         DLNACastManager.getInstance().registerActionCallbacks(new ICastInterface.CastEventListener() {
 
             @Override
-            public void onSuccess(String msg) {
+            public void onSuccess(String action) {
                 DLNACastManager.getInstance().play();
-                Log.d(TAG, "onSuccess: " + msg);
+                Log.d(TAG, "onSuccess: " + action);
             }
 
             @Override
@@ -240,19 +240,18 @@ public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding
     @Override
     protected void onResume() {
         super.onResume();
-        App application = (App) getApplication();
         // Picks up the currently selected device on each resume.
         device = App.deviceLiveData.getValue();
         if (device != null) {
             DLNACastManager.getInstance().getVolumeInfo(device, new ICastInterface.GetInfoListener<Integer>() {
                 @Override
-                public void onGetInfoResult(@Nullable Integer integer, @Nullable String s) {
+                public void onGetInfoResult(@Nullable Integer deviceVolume, @Nullable String message) {
                     // No volume response closes the screen as a failed connection.
-                    if (integer == null) {
+                    if (deviceVolume == null) {
                         ToastUtil.show("投屏失败,请检查链接的设备");
                         finish();
                     } else {
-                        volume = integer;
+                        volume = deviceVolume;
                     }
                 }
             });

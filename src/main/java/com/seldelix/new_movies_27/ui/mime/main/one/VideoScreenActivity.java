@@ -63,22 +63,22 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
 
     }
 
-    private void getRewind(){
+    private void rewind(){
         //快退
 
         DLNACastManager.getInstance().getPositionInfo(device, new ICastInterface.GetInfoListener<PositionInfo>() {
             @Override
-            public void onGetInfoResult(@Nullable PositionInfo currentBean, @Nullable String msg) {
-                if (currentBean == null) return;
+            public void onGetInfoResult(@Nullable PositionInfo positionInfo, @Nullable String msg) {
+                if (positionInfo == null) return;
                 // A total duration of 0 means the position is unknown, so no seek is made.
-                if (currentBean.getTrackDurationSeconds() != 0L) {
+                if (positionInfo.getTrackDurationSeconds() != 0L) {
                     // f() and e() are multiplied by 1000 to get milliseconds, so the value passed
                     // to v() is in milliseconds.
-                    long currentTime = currentBean.getTrackElapsedSeconds() * 1000;
+                    long positionMillis = positionInfo.getTrackElapsedSeconds() * 1000;
                     // seek back 15 s, never before the start
-                    if (currentTime > 15 * 1000) {
+                    if (positionMillis > 15 * 1000) {
                         // For example, at 40 s this seeks to 25000 ms, and at 10 s it seeks to 0.
-                        DLNACastManager.getInstance().seekTo(currentTime - 15 * 1000);
+                        DLNACastManager.getInstance().seekTo(positionMillis - 15 * 1000);
                     } else {
                         DLNACastManager.getInstance().seekTo(0);
                     }
@@ -87,20 +87,20 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
         });
     }
 
-    private void getfastforward(){
+    private void fastForward(){
         //快进
         DLNACastManager.getInstance().getPositionInfo(device, new ICastInterface.GetInfoListener<PositionInfo>() {
             @Override
-            public void onGetInfoResult(@Nullable PositionInfo currentBean, @Nullable String msg) {
-                if (currentBean == null) return;
-                if (currentBean.getTrackDurationSeconds() != 0L) {
-                    long currentTime = currentBean.getTrackElapsedSeconds() * 1000;
+            public void onGetInfoResult(@Nullable PositionInfo positionInfo, @Nullable String msg) {
+                if (positionInfo == null) return;
+                if (positionInfo.getTrackDurationSeconds() != 0L) {
+                    long positionMillis = positionInfo.getTrackElapsedSeconds() * 1000;
                     // Clamps to the end; for example, 95 s into a 100 s video seeks to 100000 ms,
                     // not 110000.
-                    if (currentTime + 15 * 1000 > currentBean.getTrackDurationSeconds() * 1000) {
-                        DLNACastManager.getInstance().seekTo(currentBean.getTrackDurationSeconds() * 1000);
+                    if (positionMillis + 15 * 1000 > positionInfo.getTrackDurationSeconds() * 1000) {
+                        DLNACastManager.getInstance().seekTo(positionInfo.getTrackDurationSeconds() * 1000);
                     } else {
-                        DLNACastManager.getInstance().seekTo(currentTime + 15 * 1000);
+                        DLNACastManager.getInstance().seekTo(positionMillis + 15 * 1000);
                     }
                 }
             }
@@ -178,9 +178,9 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
             DLNACastManager.getInstance().stop();
             finish();
         } else if (id == R.id.ic_df) {
-            getRewind();
+            rewind();
         } else if (id == R.id.ic_kj) {
-            getfastforward();
+            fastForward();
         }
     }
 
@@ -193,18 +193,17 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
     @Override
     protected void onResume() {
         super.onResume();
-        App application = (App) getApplication();
         device = App.deviceLiveData.getValue();
         if (device != null) {
             DLNACastManager.getInstance().getVolumeInfo(device, new ICastInterface.GetInfoListener<Integer>() {
                 @Override
-                public void onGetInfoResult(@Nullable Integer integer, @Nullable String s) {
+                public void onGetInfoResult(@Nullable Integer deviceVolume, @Nullable String message) {
                     // A null volume is read as a failed connection, and the screen closes.
-                    if (integer == null) {
+                    if (deviceVolume == null) {
                         ToastUtil.show("投屏失败,请检查链接的设备");
                         finish();
                     } else {
-                        volume = integer;
+                        volume = deviceVolume;
                     }
                 }
             });

@@ -57,11 +57,11 @@ public class BrandActivity extends BaseActivity<ActivityBrandBinding, BaseViewMo
         return fillList;
     }
 
-    private void start(String brand, String name) {
+    private void start(String brand, String categoryName) {
         Bundle bundle = new Bundle();
         bundle.putString("key", key);
         bundle.putString("brand", brand);
-        bundle.putString("category_name", name);
+        bundle.putString("category_name", categoryName);
         skipAct(TestingActivity.class, bundle);
         // Closes this list so going back from the test screen skips it.
         finish();
@@ -77,17 +77,16 @@ public class BrandActivity extends BaseActivity<ActivityBrandBinding, BaseViewMo
     @Override
     public void initView() {
         key = getIntent().getStringExtra("key");
-        String search = getIntent().getStringExtra("name");
+        String categoryName = getIntent().getStringExtra("name");
         binding.recyclerList.setLayoutManager(new LinearLayoutManager(mContext));
-        AZTitleDecoration decoration = new AZTitleDecoration(new AZTitleDecoration.TitleDecorationAdapter(mContext));
-        binding.recyclerList.addItemDecoration(decoration);
+        binding.recyclerList.addItemDecoration(new AZTitleDecoration(new AZTitleDecoration.TitleDecorationAdapter(mContext)));
         try {
             // A failure while querying or building the list leaves mAdapter null and is told.
-            List<AZItemEntity<BrandEntity>> fillData = fillData(BrandDatabaseManager.getInstance(mContext).getBrandDao().queryByCategoryName(search));
+            List<AZItemEntity<BrandEntity>> items = fillData(BrandDatabaseManager.getInstance(mContext).getBrandDao().queryByCategoryName(categoryName));
             // Sorting must happen before the adapter is built, because the section titles and the
             // side bar lookup depend on contiguous letter groups.
-            Collections.sort(fillData, new SortLettersComparator());
-            binding.recyclerList.setAdapter(mAdapter = new AZItemAdapter(mContext, fillData, this));
+            Collections.sort(items, new SortLettersComparator());
+            binding.recyclerList.setAdapter(mAdapter = new AZItemAdapter(mContext, items, this));
         } catch (Exception e) {
             showToast("品牌加载失败");
         }
@@ -98,11 +97,11 @@ public class BrandActivity extends BaseActivity<ActivityBrandBinding, BaseViewMo
         binding.setOnClickListener(this::onClickCallback);
         binding.barList.setOnLetterChangeListener(new AZWaveSideBarView.LetterChangeListener() {
             @Override
-            public void onLetterChange(String letters) {
+            public void onLetterChange(String letter) {
                 // -1 means no brand starts with that letter, in which case the list stays where it
                 // is.
                 if (mAdapter == null) return;
-                int position = mAdapter.getSortLettersFirstPosition(letters);
+                int position = mAdapter.getSortLettersFirstPosition(letter);
                 if (position != -1) {
                     if (binding.recyclerList.getLayoutManager() instanceof LinearLayoutManager) {
                         ((LinearLayoutManager) binding.recyclerList.getLayoutManager()).scrollToPositionWithOffset(position, 0);

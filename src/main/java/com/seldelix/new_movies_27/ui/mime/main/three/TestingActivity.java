@@ -51,20 +51,20 @@ import net.dalbero.decode.sdk.utils.Constants;
 public class TestingActivity extends BaseActivity<ActivityTestingBinding, BaseViewModel> {
 
     private static final int CMD_GET_REMOTE_CONTROL = 0;
-    private RemoteIndexEntity index;
+    private RemoteIndexEntity currentRemote;
     private TestingHandler mHandler;
     private ApplianceSelectPopup pop;
     private WarnDialog dialog;
     private WarnDialog.Builder warnBuilder;
-    private List<RemoteIndexEntity> buttonList;
+    private List<RemoteIndexEntity> candidates;
     private String mKey;
     private String mBrand;
-    private int size;
+    private int candidateCount;
     /**
-     * Index into buttonList of the candidate currently offered; it only grows, and once it reaches
+     * Index into candidates of the candidate currently offered; it only grows, and once it reaches
      * the list size no more codes are offered.
      */
-    private int buttonIndex = 0;
+    private int candidateIndex = 0;
 
     private IRDecode mIRDecode;
     private static ConsumerIrManager IR;
@@ -82,7 +82,7 @@ public class TestingActivity extends BaseActivity<ActivityTestingBinding, BaseVi
 
         @Override
         public void handleMessage(Message msg) {
-            int command = msg.getData().getInt("CMD");
+            int command = msg.getData().getInt(MessageUtil.KEY_CMD);
             TestingActivity activity = activityRef.get();
             if (command == CMD_GET_REMOTE_CONTROL) {
                 activity.showRemote();
@@ -97,22 +97,20 @@ public class TestingActivity extends BaseActivity<ActivityTestingBinding, BaseVi
     private void getRemote() {
         // Posts the command from a worker thread; the handler still runs showRemote on the thread
         // that created it.
-        Thread thread = new Thread() {
+        new Thread() {
             @Override
             public void run() {
                 MessageUtil.postMessage(mHandler, CMD_GET_REMOTE_CONTROL);
             }
-        };
-        thread.start();
+        }.start();
     }
 
     @Nullable
     private int[] irControl(int keyFlag) {
-        int irDA[] = null;
         ACStatus acStatus = new ACStatus();
         // For an air conditioner a full state is built, and only keyFlag 0 is sent, mapped to the
         // power toggle; any other key returns null.
-        if(Constants.CategoryID.AIR_CONDITIONER.getValue() == index.getCategory_id()){
+        if(Constants.CategoryID.AIR_CONDITIONER.getValue() == currentRemote.getCategory_id()){
             acStatus.setAcPower(Constants.ACPower.POWER_OFF.getValue());
             acStatus.setAcMode(Constants.ACMode.MODE_COOL.getValue());
             acStatus.setAcTemp(Constants.ACTemperature.TEMP_24.getValue());
@@ -124,20 +122,20 @@ public class TestingActivity extends BaseActivity<ActivityTestingBinding, BaseVi
             if(keyFlag == 0){
                 keyFlag = Constants.ACFunction.FUNCTION_SWITCH_POWER.getValue();
             }else{
-                return irDA;
+                return null;
             }
         }
         // For other categories keyFlag is passed through unchanged with a default status.
         return mIRDecode.decodeBinary(keyFlag, acStatus, 0);
     }
 
-    private void sendIR(int irDA[]) {
+    private void sendIR(int pattern[]) {
         // hasIrEmitter stays false below KITKAT or without an emitter, so nothing is transmitted then.
         if (hasIrEmitter) {
-            if (null != irDA && irDA.length > 0) {
-                Log.e("----------Code", Arrays.toString(irDA));
+            if (null != pattern && pattern.length > 0) {
+                Log.e("----------Code", Arrays.toString(pattern));
                 // The pattern is sent on a 38000 Hz carrier.
-                IR.transmit(38000, irDA);
+                IR.transmit(38000, pattern);
             }
         }
     }
@@ -176,13 +174,13 @@ public class TestingActivity extends BaseActivity<ActivityTestingBinding, BaseVi
         dialog.show();
         mKey = getIntent().getStringExtra("key");
         mBrand = getIntent().getStringExtra("brand");
-        String name = getIntent().getStringExtra("category_name");
-        buttonList = BrandDatabaseManager.getInstance(mContext).getRemoteIndexDao().getRemoteIndexesByCategoryAndBrand(mBrand, name);
-        // size is fixed here and drives the "n/size" counter.
-        size = buttonList.size();
-        binding.tvButton.setText("电源" + (buttonIndex + 1));
-        binding.tvNum.setText((buttonIndex + 1) + "/" + size);
-        binding.tvName.setText(mBrand + name);
+        String categoryName = getIntent().getStringExtra("category_name");
+        candidates = BrandDatabaseManager.getInstance(mContext).getRemoteIndexDao().getRemoteIndexesByCategoryAndBrand(mBrand, categoryName);
+        // candidateCount is fixed here and drives the "n/candidateCount" counter.
+        candidateCount = candidates.size();
+        binding.tvButton.setText("电源" + (candidateIndex + 1));
+        binding.tvNum.setText((candidateIndex + 1) + "/" + candidateCount);
+        binding.tvName.setText(mBrand + categoryName);
 
     }
 
@@ -201,17 +199,17 @@ public class TestingActivity extends BaseActivity<ActivityTestingBinding, BaseVi
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-         if (i == R.id.tv_button) {
+        int id = v.getId();
+         if (id == R.id.tv_button) {
             // Stops once every candidate has been tried.
-            if (buttonIndex >= buttonList.size()) {
+            if (candidateIndex >= candidates.size()) {
                 return;
             }
             VTBStringUtils.vibrate(mContext);
-            index = buttonList.get(buttonIndex);
+            currentRemote = candidates.get(candidateIndex);
             showRemote();
 
-        }  else if(i == R.id.ic_back) {
+        }  else if(id == R.id.ic_back) {
             finish();
         }
     }
@@ -220,22 +218,22 @@ public class TestingActivity extends BaseActivity<ActivityTestingBinding, BaseVi
      * 展示遥控器
      */
     private void showRemote() {
-        if (index != null) {
+        if (currentRemote != null) {
             // The file name is built as "irda_" + remote map + ".bin" inside the "bin" directory.
-            String fileName = "/irda_" + index.getRemote_map() + ".bin";
+            String fileName = "/irda_" + currentRemote.getRemote_map() + ".bin";
             String path = FileUtils2.getDirPath(mContext, "bin") + fileName;
-            int ret = mIRDecode.openFile(index.getCategory_id(), index.getSub_cate(), path);
+            int ret = mIRDecode.openFile(currentRemote.getCategory_id(), currentRemote.getSub_cate(), path);
             Log.d("Air", "binary opened : " + ret);
 
             // A return of -1 means the file did not open; the pop-up is still shown so the user
             // can move on.
             if (ret != -1) {
-                int[] irDA = irControl(0);
-                sendIR(irDA);
-                LogUtils.log("------------------", Arrays.toString(irDA));
+                int[] pattern = irControl(0);
+                sendIR(pattern);
+                LogUtils.log("------------------", Arrays.toString(pattern));
             }
 
-            showPop(index.getId());
+            showPop(currentRemote.getId());
         }
     }
 
@@ -292,9 +290,9 @@ public class TestingActivity extends BaseActivity<ActivityTestingBinding, BaseVi
 
                 } else {
                     // Moves on to the next candidate; the button label updates even past the end.
-                    buttonIndex++;
-                    binding.tvButton.setText("电源" + (buttonIndex + 1));
-                    if (buttonIndex >= buttonList.size()) {
+                    candidateIndex++;
+                    binding.tvButton.setText("电源" + (candidateIndex + 1));
+                    if (candidateIndex >= candidates.size()) {
                         SpannableStringBuilder style = new SpannableStringBuilder("1.经对码检测,您的手机可能没有内置红外发射器或没有机型匹配,所以无法使用遥控器APP\n" +
                                 "2.如若您有手机外置红外发射器,请把外置红外插入手机,然后再来使用遥控器APP\n" +
                                 "3.如果没有手机外置红外发射器,您可以自行购买后,再来使用遥控器APP");
@@ -304,7 +302,7 @@ public class TestingActivity extends BaseActivity<ActivityTestingBinding, BaseVi
                         warnBuilder.setMessage(style);
                         dialog.show();
                     } else {
-                        binding.tvNum.setText((buttonIndex + 1) + "/" + size);
+                        binding.tvNum.setText((candidateIndex + 1) + "/" + candidateCount);
                     }
                 }
             }

@@ -70,14 +70,10 @@ public class SeeMoreActivity extends BaseActivity<ActivitySeeMoreBinding, BaseVi
     private class MoviesLoadTask extends AsyncTask<Void, Void, List<MoviesBean>> {
         @Override
         protected List<MoviesBean> doInBackground(Void... voids) {
-            List<MoviesBean> mMoviesBeans;
-            Gson gson = new Gson();
-            String MoviesFile = getJSONFile(mContext, "movies.json");
             // fromJson returns null for an empty string, which happens when the asset read fails.
             // That null then goes to the adapter.
-            mMoviesBeans = gson.fromJson(MoviesFile, new TypeToken<List<MoviesBean>>() {
+            return new Gson().fromJson(getJSONFile(mContext, "movies.json"), new TypeToken<List<MoviesBean>>() {
             }.getType());
-            return mMoviesBeans;
         }
 
         @Override
@@ -103,12 +99,8 @@ public class SeeMoreActivity extends BaseActivity<ActivitySeeMoreBinding, BaseVi
     private class Movies2LoadTask extends AsyncTask<Void, Void, List<MoviesBean>> {
         @Override
         protected List<MoviesBean> doInBackground(Void... voids) {
-            List<MoviesBean> mMoviesBeans;
-            Gson gson = new Gson();
-            String MoviesFile = getJSONFile(mContext, "movies2.json");
-            mMoviesBeans = gson.fromJson(MoviesFile, new TypeToken<List<MoviesBean>>() {
+            return new Gson().fromJson(getJSONFile(mContext, "movies2.json"), new TypeToken<List<MoviesBean>>() {
             }.getType());
-            return mMoviesBeans;
         }
 
         @Override
@@ -138,10 +130,10 @@ public class SeeMoreActivity extends BaseActivity<ActivitySeeMoreBinding, BaseVi
     public static String getJSONFile(Context context, String filename) {
         final StringBuilder stringBuilder = new StringBuilder();
         final AssetManager assets = context.getAssets();
-        try (final BufferedReader bf = new BufferedReader(new InputStreamReader(
+        try (final BufferedReader reader = new BufferedReader(new InputStreamReader(
                     assets.open(filename), "utf-8"))) {
             String line;
-            while ((line = bf.readLine()) != null) {
+            while ((line = reader.readLine()) != null) {
                 stringBuilder.append(line);
             }
         } catch (final IOException e) {

@@ -62,13 +62,12 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, BaseViewModel>
      * and the handler then calls showRemote on the looper thread the handler was created on.
      */
     private void getRemote() {
-        Thread thread = new Thread() {
+        new Thread() {
             @Override
             public void run() {
                 MessageUtil.postMessage(mHandler, CMD_GET_REMOTE_CONTROL);
             }
-        };
-        thread.start();
+        }.start();
     }
 
     /**
@@ -134,8 +133,8 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, BaseViewModel>
     private void showRemote() {
         int ret;
         if (index != null) {
-            String temp = "/irda_" + index.getRemote_map() + ".bin";
-            String filePath = FileUtils2.getDirPath(mContext, "bin") + temp;
+            String fileName = "/irda_" + index.getRemote_map() + ".bin";
+            String filePath = FileUtils2.getDirPath(mContext, "bin") + fileName;
             // The return code is only logged here. Unlike the other two screens, clicks on this
             // one never check it.
             ret = mIRDecode.openFile(index.getCategory_id(), index.getSub_cate(), filePath);
@@ -157,9 +156,8 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, BaseViewModel>
     public void initView() {
         // If the extra is absent, the id falls back to -1 and goes straight to getRemoteIndexById.
         // A missing row leaves index null, and irControl then returns no code.
-        int extra = this.getIntent().getIntExtra("id", -1);
-        this.getIntent().getStringExtra("key");
-        index = BrandDatabaseManager.getInstance(mContext).getRemoteIndexDao().getRemoteIndexById(extra);
+        int id = this.getIntent().getIntExtra("id", -1);
+        index = BrandDatabaseManager.getInstance(mContext).getRemoteIndexDao().getRemoteIndexById(id);
         mIRDecode = IRDecode.getInstance();
         mHandler = new AirHandler(this);
         mIRDecode = IRDecode.getInstance();
@@ -187,8 +185,7 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, BaseViewModel>
         // The power button toggles both is_open and the label, and sends KEY_POWER on every press,
         // whether turning on or off.
         if (view.getId() == R.id.iv_open) {
-            // 0 here is KEY_POWER.
-            int[] ret = irControl(0);
+            int[] code = irControl(KEY_POWER);
             if (is_open) {
                 is_open = false;
                 binding.tvTmp.setText("暂无开启");
@@ -197,11 +194,11 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, BaseViewModel>
                 binding.tvTmp.setText(temperature + "°C");
             }
             if (hasIrEmitter) {
-                if (ret != null && ret.length > 0) {
-                    Log.e("----------Code", "" + Arrays.toString(ret));
+                if (code != null && code.length > 0) {
+                    Log.e("----------Code", Arrays.toString(code));
                     // Patterns are sent at 38000 Hz, the carrier frequency passed to transmit.
                     IR.transmit(38000,
-                            ret);
+                            code);
                 }
             }
             return;
@@ -212,24 +209,24 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, BaseViewModel>
             return;
         }
         if (is_open) {
-            int[] ret = null;
+            int[] code = null;
             switch (view.getId()) {
                 case R.id.ic_fs:
-                    ret = irControl(KEY_UP);
+                    code = irControl(KEY_UP);
                     break;
                 case R.id.ic_zl:
-                    ret = irControl(KEY_RIGHT);
+                    code = irControl(KEY_RIGHT);
                     break;
                 case R.id.ic_sf:
-                    ret = irControl(KEY_OK);
+                    code = irControl(KEY_OK);
                     break;
                 case R.id.ic_jian:
                     // The on-screen temperature is kept within 16 to 30. At either end a toast is
-                    // shown and no code is sent, so ret stays null.
+                    // shown and no code is sent, so code stays null.
                     if (temperature <= 16) {
                         showToast("已经最低温度了");
                     } else {
-                        ret = irControl(KEY_MINUS);
+                        code = irControl(KEY_MINUS);
                         temperature--;
                         binding.tvTmp.setText(temperature + "°C");
                     }
@@ -238,17 +235,17 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, BaseViewModel>
                     if (temperature >= 30) {
                         showToast("已经最高温度了");
                     } else {
-                        ret = irControl(KEY_PLUS);
+                        code = irControl(KEY_PLUS);
                         temperature++;
                         binding.tvTmp.setText(temperature + "°C");
                     }
                     break;
             }
             if (hasIrEmitter) {
-                if (ret != null && ret.length > 0) {
-                    Log.e("----------Code", "" + Arrays.toString(ret));
+                if (code != null && code.length > 0) {
+                    Log.e("----------Code", Arrays.toString(code));
                     IR.transmit(38000,
-                            ret);
+                            code);
                 }
             }
         } else {
@@ -292,7 +289,7 @@ public class AirActivity extends BaseActivity<ActivityAirBinding, BaseViewModel>
         @Override
         public void handleMessage(Message msg) {
             Bundle bundle = msg.getData();
-            int cmd = bundle.getInt("CMD");
+            int cmd = bundle.getInt(MessageUtil.KEY_CMD);
             // The reference is read without a null check, so a message delivered after the
             // activity has been collected would throw here.
             AirActivity activity = activityRef.get();

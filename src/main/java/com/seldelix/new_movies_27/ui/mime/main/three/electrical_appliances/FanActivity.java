@@ -56,13 +56,12 @@ public class FanActivity extends BaseActivity<ActivityFanBinding, BaseViewModel>
     }
 
     public void getRemote() {
-        Thread thread = new Thread() {
+        new Thread() {
             @Override
             public void run() {
                 MessageUtil.postMessage(mHandler, CMD_GET_REMOTE_CONTROL);
             }
-        };
-        thread.start();
+        }.start();
     }
 
     /**
@@ -72,10 +71,9 @@ public class FanActivity extends BaseActivity<ActivityFanBinding, BaseViewModel>
     @Override
     public void initView() {
 
-        int extra = this.getIntent().getIntExtra("id", -1);
-        index = BrandDatabaseManager.getInstance(mContext).getRemoteIndexDao().getRemoteIndexById(extra);
-        this.getIntent().getStringExtra("key");
-        index = BrandDatabaseManager.getInstance(mContext).getRemoteIndexDao().getRemoteIndexById(extra);
+        int id = this.getIntent().getIntExtra("id", -1);
+        index = BrandDatabaseManager.getInstance(mContext).getRemoteIndexDao().getRemoteIndexById(id);
+        index = BrandDatabaseManager.getInstance(mContext).getRemoteIndexDao().getRemoteIndexById(id);
         mIRDecode = IRDecode.getInstance();
         mHandler = new FanHandler(this);
         IR = (ConsumerIrManager)getSystemService(Service.CONSUMER_IR_SERVICE);
@@ -93,72 +91,71 @@ public class FanActivity extends BaseActivity<ActivityFanBinding, BaseViewModel>
      * code was produced.
      */
     @Nullable
-    public int[] irControl(int name) {
-        ACStatus status = new ACStatus();
-        return mIRDecode.decodeBinary(name, status, 0);
+    public int[] irControl(int key) {
+        return mIRDecode.decodeBinary(key, new ACStatus(), 0);
     }
 
     @Override
     public void onClickCallback(View view) {
 
         VTBStringUtils.vibrate(mContext);
-        int[] ret = null;
-        // Once openFile has returned -1, every button skips decoding, so ret stays null and
+        int[] code = null;
+        // Once openFile has returned -1, every button skips decoding, so code stays null and
         // nothing is transmitted.
-        if (this.ret!=-1)
+        if (ret!=-1)
         switch (view.getId()) {
             case R.id.iv_power:
-                ret = irControl(0);
+                code = irControl(0);
                 break;
             case R.id.iv_plus:
-                ret = irControl(6);
+                code = irControl(6);
                 break;
             case R.id.iv_miute:
-                ret = irControl(7);
+                code = irControl(7);
                 break;
             case R.id.top:
-                ret = irControl(1);
+                code = irControl(1);
                 break;
             case R.id.down:
-                ret = irControl(2);
+                code = irControl(2);
                 break;
             case R.id.left:
-                ret = irControl(3);
+                code = irControl(3);
                 break;
             case R.id.right:
-                ret = irControl(4);
+                code = irControl(4);
                 break;
             case R.id.ok:
-                ret = irControl(5);
+                code = irControl(5);
                 break;
             // The key numbers 8 to 13 are the ones the decoder is given for these buttons. They do
             // not follow the KEY_ names used in AirActivity.
             case R.id.tv_shaking:
-                ret = irControl(8);
+                code = irControl(8);
                 break;
             case R.id.tv_wind:
-                ret = irControl(9);
+                code = irControl(9);
                 break;
             case R.id.home:
-                ret = irControl(12);
+                code = irControl(12);
                 break;
             case R.id.tv_classes:
-                ret = irControl(10);
+                code = irControl(10);
                 break;
             case R.id.tv_back:
-                ret = irControl(11);
+                code = irControl(11);
                 break;
             case R.id.tv_muse:
-                ret = irControl(13);
+                code = irControl(13);
                 break;
         }
         // A pattern is sent only when the device has an emitter and the decoder returned a
         // non-empty array.
         if (hasIrEmitter) {
-            if (ret != null && ret.length > 0) {
-                Log.e("----------Code",  Arrays.toString(ret));
+            if (code != null && code.length > 0) {
+                Log.e("----------Code",  Arrays.toString(code));
                 IR.transmit(38000,
-                        ret);
+                        code);
             }
         }
         // The back check runs after the transmit step. ic_back matches no case in the switch, so
@@ -190,8 +187,8 @@ public class FanActivity extends BaseActivity<ActivityFanBinding, BaseViewModel>
 
     public void showRemote() {
         if (index!= null){
-            String temp="/irda_"+index.getRemote_map()+".bin";
-            String filePath= FileUtils2.getDirPath(mContext,"bin") +temp;
+            String fileName="/irda_"+index.getRemote_map()+".bin";
+            String filePath= FileUtils2.getDirPath(mContext,"bin") +fileName;
             ret = mIRDecode.openFile(index.getCategory_id(), index.getSub_cate(), filePath);
             Log.d("Air","binary opened : " + ret);
         }
@@ -201,13 +198,13 @@ public class FanActivity extends BaseActivity<ActivityFanBinding, BaseViewModel>
     private static class FanHandler extends Handler {
         WeakReference<FanActivity> activityRef;
 
-        FanHandler(FanActivity activityRef) {
-            this.activityRef = new WeakReference<FanActivity>(activityRef);
+        FanHandler(FanActivity activity) {
+            this.activityRef = new WeakReference<FanActivity>(activity);
         }
         @Override
         public void handleMessage(Message msg) {
             Bundle bundle = msg.getData();
-            int cmd = bundle.getInt("CMD");
+            int cmd = bundle.getInt(MessageUtil.KEY_CMD);
             // There is no null check. This relies on the activity still being alive when the
             // message is delivered.
             FanActivity activity = activityRef.get();

@@ -53,27 +53,25 @@ public class RemoteActivity extends BaseActivity<ActivityRemoteBinding, BaseView
    private int ret;
 
     private void getRemote() {
-        Thread thread = new Thread() {
+        new Thread() {
             @Override
             public void run() {
                 MessageUtil.postMessage(mHandler, CMD_GET_REMOTE_CONTROL);
             }
-        };
-        thread.start();
+        }.start();
     }
     /**
      * Every decode also vibrates the device, even when no emitter is present.
      */
     @Nullable
-    private int[] irControl(int name) {
+    private int[] irControl(int key) {
         VTBStringUtils.vibrate(mContext);
-        ACStatus status = new ACStatus();
-        return mIRDecode.decodeBinary(name, status, 0);
+        return mIRDecode.decodeBinary(key, new ACStatus(), 0);
     }
     private void showRemote() {
         if (index != null) {
-            String temp = "/irda_" + index.getRemote_map() + ".bin";
-            String filePath = FileUtils2.getDirPath(mContext,"bin") + temp;
+            String fileName = "/irda_" + index.getRemote_map() + ".bin";
+            String filePath = FileUtils2.getDirPath(mContext,"bin") + fileName;
             ret = mIRDecode.openFile(index.getCategory_id(), index.getSub_cate(), filePath);
             Log.d("Air", "binary opened : " + ret);
         }
@@ -89,11 +87,11 @@ public class RemoteActivity extends BaseActivity<ActivityRemoteBinding, BaseView
 
     @Override
     public void initView() {
-        int extra = this.getIntent().getIntExtra("id", -1);
+        int id = this.getIntent().getIntExtra("id", -1);
 
-        index = BrandDatabaseManager.getInstance(mContext).getRemoteIndexDao().getRemoteIndexById(extra);
-        String extra2 = this.getIntent().getStringExtra("key");
-        index = BrandDatabaseManager.getInstance(mContext).getRemoteIndexDao().getRemoteIndexById(extra);
+        index = BrandDatabaseManager.getInstance(mContext).getRemoteIndexDao().getRemoteIndexById(id);
+        String categoryKey = this.getIntent().getStringExtra("key");
+        index = BrandDatabaseManager.getInstance(mContext).getRemoteIndexDao().getRemoteIndexById(id);
         mIRDecode = IRDecode.getInstance();
         mHandler = new RemoteHandler(this);
         IR = (ConsumerIrManager) getSystemService(Service.CONSUMER_IR_SERVICE);
@@ -106,7 +104,7 @@ public class RemoteActivity extends BaseActivity<ActivityRemoteBinding, BaseView
             }
         }
         // A null list leaves the content area as it is. An empty list clears it and adds no rows.
-        List<ButtonEntity> listButton = VTBStringUtils.getButton(extra2);
+        List<ButtonEntity> listButton = VTBStringUtils.getButton(categoryKey);
         if (listButton != null) {
             LinearLayout linearLayout = binding.llContent;
             LayoutInflater inflater = getLayoutInflater();
@@ -116,52 +114,52 @@ public class RemoteActivity extends BaseActivity<ActivityRemoteBinding, BaseView
             // hidden.
             for (int i = 0; i < listButton.size(); i++) {
                 // The row is inflated without a parent and only then added to linearLayout.
-                View inflate = inflater.inflate(R.layout.item_button, null);
-                TextView nameView = inflate.findViewById(R.id.tv_name);
+                View row = inflater.inflate(R.layout.item_button, null);
+                TextView nameView = row.findViewById(R.id.tv_name);
                 nameView.setText(listButton.get(i).getName());
                 nameView.setTag(listButton.get(i).getKey());
-                TextView view2 = inflate.findViewById(R.id.tv_name02);
-                int nti = i + 1;
-                if (nti < listButton.size()) {
-                    view2.setVisibility(View.VISIBLE);
-                    view2.setTag(listButton.get(nti).getKey());
-                    view2.setText(listButton.get(nti).getName());
-                    i = nti;
+                TextView secondNameView = row.findViewById(R.id.tv_name02);
+                int secondIndex = i + 1;
+                if (secondIndex < listButton.size()) {
+                    secondNameView.setVisibility(View.VISIBLE);
+                    secondNameView.setTag(listButton.get(secondIndex).getKey());
+                    secondNameView.setText(listButton.get(secondIndex).getName());
+                    i = secondIndex;
                 } else {
-                    view2.setVisibility(View.GONE);
+                    secondNameView.setVisibility(View.GONE);
                 }
                 nameView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The tag holds the button's key as text. Integer.valueOf throws if that
+                        // The tag holds the button's key as text. Integer.parseInt throws if that
                         // text is not numeric, and negative keys are ignored.
-                        int intValue = Integer.valueOf(nameView.getTag().toString());
-                        if (intValue >= 0 && ret != -1) {
-                            int[] ints = irControl(intValue);
+                        int key = Integer.parseInt(nameView.getTag().toString());
+                        if (key >= 0 && ret != -1) {
+                            int[] code = irControl(key);
                             // As on the other screens, an empty or missing code is not sent.
-                            if (hasIrEmitter && ints != null && ints.length > 0) {
-                                IR.transmit(38000, ints);
-                                LogUtils.log("---------------", Arrays.toString(ints));
+                            if (hasIrEmitter && code != null && code.length > 0) {
+                                IR.transmit(38000, code);
+                                LogUtils.log("---------------", Arrays.toString(code));
                             }
                         }
                     }
                 });
-                view2.setOnClickListener(new View.OnClickListener() {
+                secondNameView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // This is the same handling for the second button in the row, using the
                         // key stored in that button's own tag.
-                        int intValue = Integer.valueOf(view2.getTag().toString());
-                        if (intValue >= 0 && ret != -1) {
-                            int[] ints = irControl(intValue);
-                            if (hasIrEmitter && ints != null && ints.length > 0) {
-                                IR.transmit(38000, ints);
-                                LogUtils.log("---------------", Arrays.toString(ints));
+                        int key = Integer.parseInt(secondNameView.getTag().toString());
+                        if (key >= 0 && ret != -1) {
+                            int[] code = irControl(key);
+                            if (hasIrEmitter && code != null && code.length > 0) {
+                                IR.transmit(38000, code);
+                                LogUtils.log("---------------", Arrays.toString(code));
                             }
                         }
                     }
                 });
-                linearLayout.addView(inflate);
+                linearLayout.addView(row);
             }
         }
     }
@@ -198,14 +196,14 @@ public class RemoteActivity extends BaseActivity<ActivityRemoteBinding, BaseView
     private static class RemoteHandler extends Handler {
         WeakReference<RemoteActivity> activityRef;
 
-        RemoteHandler(RemoteActivity activityRef) {
-            this.activityRef = new WeakReference<RemoteActivity>(activityRef);
+        RemoteHandler(RemoteActivity activity) {
+            this.activityRef = new WeakReference<RemoteActivity>(activity);
         }
 
         @Override
         public void handleMessage(Message msg) {
             Bundle bundle = msg.getData();
-            int cmd = bundle.getInt("CMD");
+            int cmd = bundle.getInt(MessageUtil.KEY_CMD);
             // The weak reference is read without a null check, so this assumes the activity is
             // still alive.
             RemoteActivity activity = activityRef.get();

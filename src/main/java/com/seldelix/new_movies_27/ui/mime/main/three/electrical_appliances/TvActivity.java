@@ -74,7 +74,6 @@ public class TvActivity extends BaseActivity<ActivityTvBinding, BaseViewModel> {
     @Override
     public void initView() {
         int id = getIntent().getIntExtra("id", -1);
-        String key = getIntent().getStringExtra("key");
         // index may be null for an unknown id, and the next line would then throw. showRemote
         // checks for null, but this line and irControl do not.
         index = BrandDatabaseManager.getInstance(mContext).getRemoteIndexDao().getRemoteIndexById(id);
@@ -109,8 +108,7 @@ public class TvActivity extends BaseActivity<ActivityTvBinding, BaseViewModel> {
         ACStatus acStatus = new ACStatus();
         // A fresh, default ACStatus is passed on each call, so no state carries over between
         // presses.
-        int[] code = mIRDecode.decodeBinary(keyCode, acStatus, 0);
-        return code;
+        return mIRDecode.decodeBinary(keyCode, acStatus, 0);
     }
 
     @Override
@@ -219,7 +217,7 @@ public class TvActivity extends BaseActivity<ActivityTvBinding, BaseViewModel> {
         public void handleMessage(Message msg) {
             Bundle bundle = msg.getData();
             // MessageUtil is expected to place the command in the message's Bundle under "CMD".
-            int cmd = bundle.getInt("CMD");
+            int cmd = bundle.getInt(MessageUtil.KEY_CMD);
             // Can be null after the activity is collected. showRemote is then called on null.
             TvActivity activity = activityRef.get();
             switch (cmd) {
