@@ -31,17 +31,17 @@ public class LayoutsTest {
      * Inflates the layout into its BindingImpl, checks every view field is set, and returns the
      * views that the onClickListener variable reaches.
      */
-    private static Set<View> clickable(int layout, Class<?> binding) throws Exception {
-        ViewDataBinding b = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), layout, null, false);
-        assertEquals(binding.getName() + "Impl", b.getClass().getName());
+    private static Set<View> clickable(int layout, Class<?> bindingClass) throws Exception {
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), layout, null, false);
+        assertEquals(bindingClass.getName() + "Impl", binding.getClass().getName());
         Set<View> clicked = new HashSet<>();
-        b.setVariable(3, (View.OnClickListener) clicked::add);
-        b.executePendingBindings();
-        for (Field field : binding.getDeclaredFields()) {
+        binding.setVariable(3, (View.OnClickListener) clicked::add);
+        binding.executePendingBindings();
+        for (Field field : bindingClass.getDeclaredFields()) {
             if (!View.class.isAssignableFrom(field.getType())) {
                 continue;
             }
-            View view = (View) field.get(b);
+            View view = (View) field.get(binding);
             assertNotNull(field.getName(), view);
             view.performClick();
         }

@@ -69,7 +69,7 @@ public class BrandActivityTest {
         list.getDecoratedBoundsWithMargins(list.getChildAt(2), second);
         assertTrue(first.height() > second.height());
 
-        View bar = activity.findViewById(R.id.bar_list);
+        AZWaveSideBarView bar = activity.findViewById(R.id.bar_list);
         float density = context.getResources().getDisplayMetrics().density;
         float y = 8 * density + (10.5f / 27) * (bar.getHeight() - 16 * density);
         touch(bar, MotionEvent.ACTION_DOWN, y);
@@ -77,7 +77,7 @@ public class BrandActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(3, ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
         List<String> reported = new ArrayList<>();
-        ((AZWaveSideBarView) bar).setOnLetterChangeListener(reported::add);
+        bar.setOnLetterChangeListener(reported::add);
         for (int action : new int[]{MotionEvent.ACTION_UP, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP, MotionEvent.ACTION_DOWN}) {
             touch(bar, action, y);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
